@@ -1,0 +1,35 @@
+package com.zennodex.nscreen.aquarium.async;
+
+import android.content.Context;
+import android.util.Log;
+
+public class AsyncTaskInvalidEmail extends AsyncTaskHttp {
+	private static final String TAG = "AsyncTaskInvalidEmail";
+	private String URL = "http://api.aquarium.example/3DOceanSecond/mobile/isEmail.php";
+	
+	private String email;
+	
+	public AsyncTaskInvalidEmail(Context context, int part, String email) {
+		super(context, part);
+		url = URL;
+		this.email = email;
+	}
+
+	@Override
+	protected void onPreExecute() {
+		super.onPreExecute();
+	}
+
+	@Override
+	protected String doInBackground(String... params) {
+		Log.d(TAG, "doInBackground");
+		
+		addNameValuePair(pairs, "email", email);
+		return super.doInBackground(params);
+	}
+
+	@Override
+	protected void onPostExecute(String result) {
+		super.onPostExecute(result);
+	}
+}

@@ -1,0 +1,41 @@
+package com.zennodex.nscreen.aquarium.async;
+
+import android.content.Context;
+import android.util.Log;
+
+public class AsyncTaskLogin extends AsyncTaskHttp {
+	private static final String TAG = "AsyncTaskLogin";
+	private String URL = "https://api.aquarium.example/3DOceanSecond/mobile/getUserInfo.php";
+	
+	private String email;
+	private String pw;
+	
+	public AsyncTaskLogin(Context context, int part, String email, String pw) {
+		super(context, part);
+		url = URL;
+		this.email = email;
+		this.pw = pw;
+	}
+
+	@Override
+	protected void onPreExecute() {
+		super.onPreExecute();
+	}
+
+	@Override
+	protected String doInBackground(String... params) {
+		Log.d(TAG, "doInBackground");
+		
+		Log.e("TEST", "email:" + email);
+		
+		addNameValuePair(pairs, "email", email);
+		addNameValuePair(pairs, "password", pw);
+		
+		return super.doInBackground(params);
+	}
+
+	@Override
+	protected void onPostExecute(String result) {
+		super.onPostExecute(result);
+	}
+}

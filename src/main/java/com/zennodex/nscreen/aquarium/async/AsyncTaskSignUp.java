@@ -1,0 +1,40 @@
+package com.zennodex.nscreen.aquarium.async;
+
+import android.content.Context;
+import android.util.Log;
+
+public class AsyncTaskSignUp extends AsyncTaskHttp {
+	private static final String TAG = "AsyncTaskSignUp";
+	private String URL = "https://api.aquarium.example/3DOceanSecond/mobile/addUser.php";
+	
+	private String email;
+	private String pw;
+	
+	public AsyncTaskSignUp(Context context, int part, String email, String pw) {
+		super(context, part);
+		url = URL;
+		this.email = email;
+		this.pw = pw;
+	}
+
+	@Override
+	protected void onPreExecute() {
+		super.onPreExecute();
+	}
+
+	@Override
+	protected String doInBackground(String... params) {
+		Log.d(TAG, "doInBackground");
+		
+		addNameValuePair(pairs, "email", email);
+		addNameValuePair(pairs, "password", pw);
+
+
+		return super.doInBackground(params);
+	}
+
+	@Override
+	protected void onPostExecute(String result) {
+		super.onPostExecute(result);
+	}
+}

@@ -1,0 +1,94 @@
+package com.zennodex.nscreen.aquarium.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.widget.TextView;
+
+import com.zennodex.nscreen.aquarium.MainControll;
+import com.zennodex.nscreen.aquarium.async.AsyncTaskHttp;
+import com.zennodex.nscreen.aquarium.async.AsyncTaskLogin;
+import com.zennodex.nscreen.aquarium.async.AsyncTaskSetCount;
+import com.zennodex.nscreen.aquarium.util.BLog;
+import com.zennodex.nscreen.aquarium.util.SharedPreference;
+import com.zennodex.nscreen.aquarium_tablet.R;
+
+public class UI3DOcean extends Activity {
+
+	private TextView tvVerName;
+
+	private Context context;
+	private PackageInfo pinfo;
+	private String versionName;
+
+	public void onCreate(Bundle savedInstanceState) {
+		BLog.e("UI3DOcean-onCreate");
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.ui_3d_ocean);
+
+		context = this;
+
+		init();
+	}
+
+	private void init() {
+		try {
+			pinfo = getPackageManager().getPackageInfo(getPackageName(), 0);
+			versionName = " v" + pinfo.versionName;
+		} catch (PackageManager.NameNotFoundException e) {
+			versionName = "none";
+			e.printStackTrace();
+		}
+
+		tvVerName = (TextView) findViewById(R.id.tv_ver);
+		tvVerName.setText(versionName);
+	}
+
+	@Override
+	public void onDestroy() {
+		BLog.e("UI3DOcean-onDestroy");
+		super.onDestroy();
+	}
+
+	@Override
+	public boolean onTouchEvent(MotionEvent event) {
+		switch (event.getAction()) {
+		case MotionEvent.ACTION_DOWN:
+
+			AsyncTaskSetCount sc = new AsyncTaskSetCount(context, 50);
+			sc.execute();
+
+			boolean auto = SharedPreference.getAutoLogin(context);
+			if (auto) {
+				AsyncTaskLogin at = new AsyncTaskLogin(context, 1, SharedPreference.getEmail(context), SharedPreference.getPw(context));
+				at.setOnResult(new AsyncTaskHttp.OnResult() {
+
+					@Override
+					public void handleSuccess() {
+						Intent intent = new Intent(UI3DOcean.this, MainControll.class);
+						startActivity(intent);
+						finish();
+					}
+					@Override
+					public void handleFail(int errorType) {
+						Log.e("TEST", "UILogin - Error:" + errorType);
+						SharedPreference.writeAutoLogin(context, false);
+					}
+				});
+				at.execute();
+			} else {
+				Intent intent = new Intent(this, UILogin.class);
+				startActivity(intent);
+				finish();
+			}
+
+			break;
+		}
+		return super.onTouchEvent(event);
+	}
+}
