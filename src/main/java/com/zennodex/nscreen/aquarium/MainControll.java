@@ -165,7 +165,7 @@ public class MainControll extends Activity implements View.OnClickListener, Weak
 
 			@Override
 			public void connectScreen(int type) {
-				btnAquarium.setBackgroundResource(R.drawable.btn_fishave+type);
+				btnAquarium.setBackgroundResource(R.drawable.selector_ui_aqua1+type);
 
 			}
 		};

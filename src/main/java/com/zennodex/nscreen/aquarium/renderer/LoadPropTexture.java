@@ -58,11 +58,11 @@ public class LoadPropTexture extends TextureManager {
 	@Override
 	public void loadTexture() {
 		
-		// Adds i to the resource id, so this relies on props_01 to props_08 having consecutive
-		// ids. For example, i=3 puts props_01+3 in slot 8 (TEX_PROPS_04).
+		// Adds i to the resource id, so this relies on prop_01 to prop_08 having consecutive
+		// ids. For example, i=3 puts prop_01+3 in slot 8 (TEX_PROPS_04).
 		for( int i=0; i<8; i++ ) {
 			gl.glBindTexture( GL10.GL_TEXTURE_2D, texIds[ TEX_PROPS_01 + i ] );
-			setTexImage2D( context, R.drawable.props_01+i, false );
+			setTexImage2D( context, R.drawable.prop_01+i, false );
 			// Texture parameters apply to the texture bound at the time, so they must follow each
 			// glBindTexture. CLAMP_TO_EDGE keeps linear filtering from pulling in the opposite
 			// edge.
@@ -95,11 +95,11 @@ public class LoadPropTexture extends TextureManager {
 		gl.glTexParameterf( GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_WRAP_S, GL10.GL_CLAMP_TO_EDGE );
 		gl.glTexParameterf( GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_WRAP_T, GL10.GL_CLAMP_TO_EDGE );
 
-		// Four tiles per background: bg1_01 to bg1_04 fill slots 20 to 23, and the next loop puts
+		// Four tiles per background: bg01_01 to bg01_04 fill slots 20 to 23, and the next loop puts
 		// bg2 in 24 to 27.
 		for( int i=0; i<4; i++ ) {
 			gl.glBindTexture( GL10.GL_TEXTURE_2D, texIds[ TEX_BG1_01 + i ] );
-			setTexImage2D( context, gl, true, R.drawable.bg1_01+i );
+			setTexImage2D( context, gl, true, R.drawable.bg01_01+i );
 			gl.glTexParameterf( GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MIN_FILTER, GL10.GL_LINEAR );
 			gl.glTexParameterf( GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MAG_FILTER, GL10.GL_LINEAR );
 			gl.glTexParameterf( GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_WRAP_S, GL10.GL_CLAMP_TO_EDGE );
@@ -108,7 +108,7 @@ public class LoadPropTexture extends TextureManager {
 
 		for( int i=0; i<4; i++ ) {
 			gl.glBindTexture( GL10.GL_TEXTURE_2D, texIds[ TEX_BG2_01 + i] );
-			setTexImage2D( context, gl, true, R.drawable.bg2_01+i);
+			setTexImage2D( context, gl, true, R.drawable.bg02_01+i);
 			gl.glTexParameterf( GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MIN_FILTER, GL10.GL_LINEAR );
 			gl.glTexParameterf( GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MAG_FILTER, GL10.GL_LINEAR );
 			gl.glTexParameterf( GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_WRAP_S, GL10.GL_CLAMP_TO_EDGE );

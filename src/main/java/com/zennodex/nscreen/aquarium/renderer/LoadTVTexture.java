@@ -107,7 +107,7 @@ public class LoadTVTexture extends TextureManager {
 		// Only two tiles per background here: slots 50 and 51 for bg1, and 52 and 53 for bg2.
 		for( int i=0; i<2; i++ ) {
 			gl.glBindTexture( GL10.GL_TEXTURE_2D, texIds[ TEX_BG1_01 + i ] );
-			setTexImage2D( context, gl, true, R.drawable.bg1_01+i );
+			setTexImage2D( context, gl, true, R.drawable.bg01_01+i );
 			gl.glTexParameterf( GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MIN_FILTER, GL10.GL_LINEAR );
 			gl.glTexParameterf( GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MAG_FILTER, GL10.GL_LINEAR );
 			gl.glTexParameterf( GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_WRAP_S, GL10.GL_CLAMP_TO_EDGE );
@@ -116,7 +116,7 @@ public class LoadTVTexture extends TextureManager {
 
 		for( int i=0; i<2; i++ ) {
 			gl.glBindTexture( GL10.GL_TEXTURE_2D, texIds[ TEX_BG2_01 + i] );
-			setTexImage2D( context, gl, true, R.drawable.bg2_01+i);
+			setTexImage2D( context, gl, true, R.drawable.bg02_01+i);
 			gl.glTexParameterf( GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MIN_FILTER, GL10.GL_LINEAR );
 			gl.glTexParameterf( GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MAG_FILTER, GL10.GL_LINEAR );
 			gl.glTexParameterf( GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_WRAP_S, GL10.GL_CLAMP_TO_EDGE );
@@ -129,21 +129,21 @@ public class LoadTVTexture extends TextureManager {
 		gl.glTexParameterf( GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MAG_FILTER, GL10.GL_LINEAR );
 		gl.glTexParameterf( GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_WRAP_S, GL10.GL_CLAMP_TO_EDGE );
 		gl.glTexParameterf( GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_WRAP_T, GL10.GL_CLAMP_TO_EDGE );
-		// Slot is TEX_PROPS_01 + i and resource is props_01 + i. For example, i=2 loads props_01+2
+		// Slot is TEX_PROPS_01 + i and resource is prop_01 + i. For example, i=2 loads prop_01+2
 		// into slot 7 (TEX_PROPS_03).
 		for( int i=0; i<8; i++ ) {
 			gl.glBindTexture( GL10.GL_TEXTURE_2D, texIds[ TEX_PROPS_01 + i ] );
-			setTexImage2D( context, R.drawable.props_01+i, false );
+			setTexImage2D( context, R.drawable.prop_01+i, false );
 			gl.glTexParameterf( GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MIN_FILTER, GL10.GL_LINEAR );
 			gl.glTexParameterf( GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MAG_FILTER, GL10.GL_LINEAR );
 			gl.glTexParameterf( GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_WRAP_S, GL10.GL_CLAMP_TO_EDGE );
 			gl.glTexParameterf( GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_WRAP_T, GL10.GL_CLAMP_TO_EDGE );
 		}
 		// Nineteen images into slots 15 to 33; i=18 lands in slot 33 (TEX_TREASURE_19). Relies on
-		// treasure_1 onward having consecutive ids.
+		// tbox01 onward having consecutive ids.
 		for( int i=0; i<19; i++ ) {
 			gl.glBindTexture( GL10.GL_TEXTURE_2D, texIds[ TEX_TREASURE_01 + i ] );
-			setTexImage2D( context, R.drawable.treasure_1+i, false );
+			setTexImage2D( context, R.drawable.tbox01+i, false );
 			gl.glTexParameterf( GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MIN_FILTER, GL10.GL_LINEAR );
 			gl.glTexParameterf( GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MAG_FILTER, GL10.GL_LINEAR );
 			gl.glTexParameterf( GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_WRAP_S, GL10.GL_CLAMP_TO_EDGE );
@@ -152,7 +152,7 @@ public class LoadTVTexture extends TextureManager {
 		// Five images into slots 35 to 39; slot 34 between the two groups stays empty.
 		for( int i=0; i<5; i++ ) {
 			gl.glBindTexture( GL10.GL_TEXTURE_2D, texIds[ TEX_TREASURE_GOLD_01 + i ] );
-			setTexImage2D( context, R.drawable.treasure_gold_01+i, false );
+			setTexImage2D( context, R.drawable.tbox_gold01+i, false );
 			gl.glTexParameterf( GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MIN_FILTER, GL10.GL_LINEAR );
 			gl.glTexParameterf( GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MAG_FILTER, GL10.GL_LINEAR );
 			gl.glTexParameterf( GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_WRAP_S, GL10.GL_CLAMP_TO_EDGE );
