@@ -11,6 +11,7 @@ import com.zennodex.nscreen.aquarium.util.Const;
 import com.zennodex.nscreen.aquarium.util.ObjConst;
 
 import java.io.IOException;
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -94,7 +95,15 @@ public class AsyncTaskHttp extends AsyncTask<String, Integer, String> {
 			errCode = RS_HTTP_ERROR;
 		}
 		else {
-			HttpPost httpPost = new HttpPost(url);
+			// With the system property aquarium.server set (e.g. http://127.0.0.1:8080) the request
+			// goes to that base, keeping the URL's own path and query.
+			String target = url;
+			String server = System.getProperty("aquarium.server");
+			if(server != null) {
+				URI uri = URI.create(url);
+				target = server + uri.getRawPath() + (uri.getRawQuery() == null ? "" : "?" + uri.getRawQuery());
+			}
+			HttpPost httpPost = new HttpPost(target);
 			try {
 				// Every pair is sent as a UTF-8 urlencoded form body.
 				UrlEncodedFormEntity entity = new UrlEncodedFormEntity(pairs, HTTP.UTF_8);
