@@ -300,7 +300,7 @@ public class GLTVController {
 		arrBgProp.add(     new ModelBgProp(-1, 50, ObjConst.bgPropSize[0][0][0], ObjConst.bgPropSize[0][0][1], ObjConst.bgPropPosition[0][0][0], ObjConst.bgPropPosition[0][0][1], ObjConst.bgPropLayer[0]));
 		arrBgProp.add(     new ModelBgProp(-1, 51, ObjConst.bgPropSize[0][1][0], ObjConst.bgPropSize[0][1][1], ObjConst.bgPropPosition[0][1][0], ObjConst.bgPropPosition[0][1][1], ObjConst.bgPropLayer[1]));
 		//구매하면 추가되는장식품(아이템)
-		for(int i =0; i < ObjConst.bgBuy.length; i++){
+		for(int i =0; i < ObjConst.bgDrawableId.length; i++){
 			arrBgProp.add( new ModelBgProp(-1, 52 + i*2, ObjConst.bgPropSize[i+1][0][0], ObjConst.bgPropSize[i+1][0][1], ObjConst.bgPropPosition[i+1][0][0], ObjConst.bgPropPosition[i+1][0][1], ObjConst.bgPropLayer[0]));
 			arrBgProp.add( new ModelBgProp(-1, 53 + i*2, ObjConst.bgPropSize[i+1][1][0], ObjConst.bgPropSize[i+1][1][1], ObjConst.bgPropPosition[i+1][1][0], ObjConst.bgPropPosition[i+1][1][1], ObjConst.bgPropLayer[1]));
 		}

@@ -159,6 +159,7 @@ public class UIMenuUI extends Activity implements View.OnClickListener
 		btnStore.setOnClickListener(this);
 		btnMy.setOnClickListener(this);
 		btnMove.setOnClickListener(this);
+		btnConnect.setOnClickListener(this);
 		btnSetting.setOnClickListener(this);
 		btnHelp.setOnClickListener(this);
 		
