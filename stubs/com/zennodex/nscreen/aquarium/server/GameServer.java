@@ -107,7 +107,7 @@ public class GameServer {
 	}
 
 	/** The JSON reply for one request, or null for a path it does not serve. */
-	synchronized String answer(String name, Map<String, String> form) {
+	public synchronized String answer(String name, Map<String, String> form) {
 		String email = form.getOrDefault("email", "");
 		Account a = accounts.get(email);
 		long now = System.currentTimeMillis() / 1000;

@@ -12,21 +12,85 @@ import android.widget.TextView;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import com.zennodex.nscreen.aquarium.network.ChatServerThread_AND;
+import com.zennodex.nscreen.aquarium.server.GameServer;
+import com.zennodex.nscreen.aquarium.tv.TvStandIn;
+import com.zennodex.nscreen.aquarium_tablet.R;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
- * The host's part, for the start and the tests: Robolectric's media set-up for MediaPlayer.create,
- * and following the app from one screen to the next the way Android starts them.
+ * The host's part, for the start and the tests: the game server and TV stand-ins on loopback and
+ * the settings that point the app at them, Robolectric's media set-up for MediaPlayer.create, and
+ * following the app from one screen to the next the way Android starts them.
  */
 public final class Host {
+	public static GameServer server;
+	public static TvStandIn tv;
 
 	private Host() {
 	}
 
 	public static void start() {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		if (server != null) {
+			return;
+		}
+		try {
+			server = new GameServer(0);
+			server.start();
+			tv = new TvStandIn("127.0.0.1", ChatServerThread_AND.PORT);
+			tv.start();
+		} catch (IOException e) {
+			throw new AssertionError(e);
+		}
+		System.setProperty("aquarium.server", "http://127.0.0.1:" + server.getPort());
+		System.setProperty("aquarium.tv", "127.0.0.1");
+	}
+
+	/** What the game server holds for an account: its getUserInfo reply. */
+	public static JSONObject held(String email, String password) {
+		Map<String, String> form = new HashMap<>();
+		form.put("email", email);
+		form.put("password", password);
+		try {
+			return new JSONObject(server.answer("getUserInfo.php", form));
+		} catch (Exception e) {
+			throw new AssertionError(e);
+		}
+	}
+
+	/** Launches the app as its user does: MainActivity, the logo, then the title screen. */
+	public static Activity launch() {
+		start();
+		Activity logo = next(Robolectric.buildActivity(MainActivity.class).setup().get());
+		idle(3000);
+		return next(logo);
+	}
+
+	/** Signs up a new account through the app's screens and returns the aquarium it opens. */
+	public static MainControll signUp(String email, String password) {
+		Activity title = launch();
+		title.onTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+		Activity login = next(title);
+		login.findViewById(R.id.btn_sign_up).performClick();
+		Activity policy = next(login);
+		((android.widget.CheckBox) policy.findViewById(R.id.cb_ok)).setChecked(true);
+		policy.findViewById(R.id.btn_ok).performClick();
+		Activity signUp = next(policy);
+		((TextView) signUp.findViewById(R.id.et_email)).setText(email);
+		((TextView) signUp.findViewById(R.id.et_pw)).setText(password);
+		((TextView) signUp.findViewById(R.id.et_comfirm_pw)).setText(password);
+		signUp.findViewById(R.id.btn_sign_up).performClick();
+		await(() -> shadowOf(signUp).peekNextStartedActivity() != null);
+		return next(signUp);
 	}
 
 	/** Launches the activity that the app asked Android to start last (from an activity or the application). */

@@ -1,24 +1,26 @@
 package com.zennodex.nscreen.aquarium;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The start: runs the app in its host from MainActivity to its first screens and prints them. */
+/**
+ * The start: runs the app in its host, with the game server and TV stand-ins on loopback, from
+ * MainActivity past the logo to the title screen, then touches it, printing each screen reached.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 
 	@Test
 	public void run() {
-		Host.start();
-		Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		Activity logo = Host.next(main);
-		show(logo);
-		Host.idle(3000);
-		show(Host.next(logo));
+		Activity title = Host.launch();
+		System.out.println("game server: " + System.getProperty("aquarium.server") + ", TV: " + System.getProperty("aquarium.tv"));
+		show(title);
+		title.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+		show(Host.next(title));
 	}
 
 	private static void show(Activity activity) {
