@@ -46,13 +46,24 @@ public final class Host {
 		try {
 			server = new GameServer(0);
 			server.start();
-			tv = new TvStandIn("127.0.0.1", ChatServerThread_AND.PORT);
-			tv.start();
 		} catch (IOException e) {
 			throw new AssertionError(e);
 		}
 		System.setProperty("aquarium.server", "http://127.0.0.1:" + server.getPort());
-		System.setProperty("aquarium.tv", "127.0.0.1");
+	}
+
+	/** Starts the TV stand-in on port 80 of loopback, where the Wi-Fi remote finds it. */
+	public static TvStandIn startTv() {
+		if (tv == null) {
+			try {
+				tv = new TvStandIn("127.0.0.1", ChatServerThread_AND.PORT);
+				tv.start();
+			} catch (IOException e) {
+				throw new AssertionError(e);
+			}
+			System.setProperty("aquarium.tv", "127.0.0.1");
+		}
+		return tv;
 	}
 
 	/** What the game server holds for an account: its getUserInfo reply. */

@@ -16,6 +16,7 @@ public class Start {
 
 	@Test
 	public void run() {
+		Host.startTv();
 		Activity title = Host.launch();
 		System.out.println("game server: " + System.getProperty("aquarium.server") + ", TV: " + System.getProperty("aquarium.tv"));
 		show(title);
