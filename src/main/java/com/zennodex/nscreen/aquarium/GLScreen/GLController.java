@@ -850,6 +850,7 @@ public class GLController implements WeakRefHandler.IOnHandleMessage {
                 if (Const.DATA.getOpenReward() == 1 || Const.DATA.getSignUpReward() == 1) {
                     Intent intent = new Intent(context, UIRewardDay.class);
                     context.startActivity(intent);
+                    Const.DATA.setSignUpReward(0);
                 }
 
                 // 하루가 지나면 보물상자를 다시 닫는다.

@@ -73,6 +73,10 @@ public class AquaData {
 	public void setSignUpReward() {
 		signupReward = 1;
 	}
+
+	public void setSignUpReward(int reward) {
+		signupReward = reward;
+	}
 	
 	public int getSignUpReward() {
 		return signupReward;

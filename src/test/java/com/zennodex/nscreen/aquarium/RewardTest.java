@@ -1,0 +1,44 @@
+package com.zennodex.nscreen.aquarium;
+
+import static com.zennodex.nscreen.aquarium.AquariumTest.PW;
+import static com.zennodex.nscreen.aquarium.AquariumTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.zennodex.nscreen.aquarium.util.Const;
+import com.zennodex.nscreen.aquarium_tablet.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 8, the daily reward: getBoxTime says it is due, UIRewardDay credits the day's gold. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h720dp-land-mdpi")
+public class RewardTest {
+
+	@Test
+	public void dueRewardCreditsTheDaysGoldOnce() throws Exception {
+		String email = AquariumTest.email("reward");
+		// The aquarium's timer asks getBoxTime at once; a new account's first day is due.
+		MainControll mc = AquariumTest.open(email);
+		assertEquals(1, Const.DATA.getOpenReward());
+		assertEquals("1,0,0,0,0,0,0,0,0,0,0,0,0,0", Host.held(email, PW).getString("reward_day"));
+		Host.next(mc);
+		Host.await(() -> Host.held(email, PW).optInt("gold") == 1050);
+		assertEquals(1050, Const.DATA.getGold());
+		Host.idle(32);
+		assertEquals("1050", text(mc, R.id.tv_gold));
+
+		// A later getBoxTime the same day (the aquarium opened again, as UIMoveFish and UIMenuMyBag
+		// do) says no reward is due: no second reward.
+		MainControll again = Robolectric.buildActivity(MainControll.class).setup().get();
+		Host.await(() -> Const.DATA.getOpenReward() == 0);
+		Host.idle(100);
+		assertNull(shadowOf(again).peekNextStartedActivity());
+		assertEquals(1050, Const.DATA.getGold());
+	}
+}
