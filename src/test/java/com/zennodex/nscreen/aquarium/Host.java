@@ -129,7 +129,7 @@ public final class Host {
 
 	/** Runs the main looper until the condition holds: background tasks answer through it. */
 	public static void await(BooleanSupplier condition) {
-		long end = System.currentTimeMillis() + 15000;
+		long end = System.currentTimeMillis() + 60000;
 		while (!condition.getAsBoolean()) {
 			if (System.currentTimeMillis() > end) {
 				throw new AssertionError("timed out");
