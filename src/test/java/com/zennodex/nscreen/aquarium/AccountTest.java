@@ -1,0 +1,162 @@
+package com.zennodex.nscreen.aquarium;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.MotionEvent;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.zennodex.nscreen.aquarium.server.GameServer;
+import com.zennodex.nscreen.aquarium.ui.UILogin;
+import com.zennodex.nscreen.aquarium.ui.UISignUp;
+import com.zennodex.nscreen.aquarium.util.Const;
+import com.zennodex.nscreen.aquarium_tablet.R;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 2 (sign up), 3 (log in), 4 (forgotten password) and 18 (quit). */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+
+	/** The message of the app's dialog on screen, or "" when none shows. */
+	static String shown() {
+		Dialog d = ShadowDialog.getLatestDialog();
+		TextView tv = d == null || !d.isShowing() ? null : d.findViewById(R.id.tv_contents);
+		return tv == null ? "" : tv.getText().toString();
+	}
+
+	static void awaitShown(Activity a, int strId) {
+		Host.await(() -> shown().equals(a.getString(strId)));
+	}
+
+	static void type(Activity a, int id, String text) {
+		((TextView) a.findViewById(id)).setText(text);
+	}
+
+	private static UILogin login() {
+		Activity title = Host.launch();
+		title.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+		return Host.next(title);
+	}
+
+	private static void submit(UILogin login, String email, String pw) {
+		type(login, R.id.et_email, email);
+		type(login, R.id.et_pw, pw);
+		login.findViewById(R.id.btn_login).performClick();
+	}
+
+	@Test
+	public void signUpEntersTheAquariumWithTheStarterFishAndGold() throws Exception {
+		MainControll main = Host.signUp("signup@example.com", "abc123");
+		assertEquals(1, Const.DATA.getFishCount());
+		assertEquals(1, Const.DATA.getFishAlive(0));
+		assertEquals(1, Const.DATA.getAquaCount());
+		assertEquals(GameServer.STARTER_GOLD, Const.DATA.getGold());
+		assertEquals(10, Const.DATA.getConsumable(0).getAmount());
+		assertEquals(String.valueOf(GameServer.STARTER_GOLD), ((TextView) main.findViewById(R.id.tv_gold)).getText().toString());
+		JSONObject held = Host.held("signup@example.com", "abc123");
+		assertEquals("EXIST", held.getString("state"));
+		assertEquals(GameServer.STARTER_FISH, held.getString("fish"));
+
+		UISignUp again = Robolectric.buildActivity(UISignUp.class).setup().get();
+		type(again, R.id.et_email, "signup@example.com");
+		type(again, R.id.et_pw, "other1");
+		type(again, R.id.et_comfirm_pw, "other1");
+		again.findViewById(R.id.btn_sign_up).performClick();
+		awaitShown(again, R.string.wrongIdPw);
+		assertEquals("abc123", Host.server.getPassword("signup@example.com"));
+		Host.idle(1100);
+		assertFalse(again.isFinishing());
+
+		type(again, R.id.et_email, "unequal@example.com");
+		type(again, R.id.et_pw, "abc123");
+		type(again, R.id.et_comfirm_pw, "abc124");
+		again.findViewById(R.id.btn_sign_up).performClick();
+		assertEquals(again.getString(R.string.wrongPw), shown());
+		Host.idle(500);
+		assertNull(Host.server.getPassword("unequal@example.com"));
+	}
+
+	@Test
+	public void logInEntersWithTheStoredDataAndAutoLoginEntersFromTheTitle() {
+		Map<String, String> form = new HashMap<>();
+		form.put("email", "login@example.com");
+		form.put("password", "abc123");
+		Host.start();
+		Host.server.answer("addUser.php", form);
+		form.put("gold", "1234");
+		Host.server.answer("updateGold.php", form);
+		form.put("prop", "2,1,0,500,300,1,0");
+		Host.server.answer("updateProp.php", form);
+
+		UILogin login = login();
+		submit(login, "login@example.com", "wrong1");
+		awaitShown(login, R.string.wrongIdPw);
+		((CheckBox) login.findViewById(R.id.cb_auto)).setChecked(true);
+		submit(login, "login@example.com", "abc123");
+		Host.await(() -> login.isFinishing());
+		assertTrue(Host.next(login) instanceof MainControll);
+		assertEquals(1234, Const.DATA.getGold());
+		assertEquals(1, Const.DATA.getFishCount());
+		assertEquals(1, Const.DATA.getPropsCount());
+		assertEquals(2, Const.DATA.getPropsType(0));
+
+		Activity title = Host.launch();
+		assertEquals(0, Const.DATA.getGold());
+		title.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+		Host.await(() -> title.isFinishing());
+		assertTrue(Host.next(title) instanceof MainControll);
+		assertEquals(1234, Const.DATA.getGold());
+	}
+
+	@Test
+	public void forgottenPasswordSendsANewOneOrAsksForAnAccount() {
+		Host.start();
+		Map<String, String> form = new HashMap<>();
+		form.put("email", "forgot@example.com");
+		form.put("password", "abc123");
+		Host.server.answer("addUser.php", form);
+
+		UILogin login = login();
+		submit(login, "forgot@example.com", "wrong1");
+		awaitShown(login, R.string.wrongIdPw);
+		ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+		awaitShown(login, R.string.sendNewPw);
+		assertEquals("forgot@example.com", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_user_email)).getText().toString());
+		ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+		Host.await(() -> !"abc123".equals(Host.server.getPassword("forgot@example.com")));
+
+		submit(login, "nobody@example.com", "abc123");
+		awaitShown(login, R.string.wrongIdPw);
+		ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+		awaitShown(login, R.string.firstAccount);
+		assertNull(Host.server.getPassword("nobody@example.com"));
+	}
+
+	@Test
+	public void backOnTheAquariumAsksAndConfirmingQuits() {
+		MainControll main = Host.signUp("quit@example.com", "abc123");
+		main.onBackPressed();
+		assertEquals(main.getString(R.string.isFinish), shown());
+		ShadowDialog.getLatestDialog().findViewById(R.id.btn_close).performClick();
+		Host.idle(100);
+		assertFalse(main.isFinishing());
+		main.onBackPressed();
+		ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+		Host.idle(100);
+		assertTrue(main.isFinishing());
+	}
+}
