@@ -4,15 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.MotionEvent;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.zennodex.nscreen.aquarium.server.GameServer;
 import com.zennodex.nscreen.aquarium.ui.UILogin;
+import com.zennodex.nscreen.aquarium.ui.UIRewardDay;
 import com.zennodex.nscreen.aquarium.ui.UISignUp;
 import com.zennodex.nscreen.aquarium.util.Const;
 import com.zennodex.nscreen.aquarium_tablet.R;
@@ -44,6 +47,14 @@ public class AccountTest {
 
 	static void type(Activity a, int id, String text) {
 		((TextView) a.findViewById(id)).setText(text);
+	}
+
+	/** Waits for an aquarium's first server check to ask for the day's reward, so no later start mixes with it. */
+	static void settle(Activity main) {
+		Host.await(() -> {
+			Intent i = shadowOf(main).peekNextStartedActivity();
+			return i != null && i.getComponent().getClassName().equals(UIRewardDay.class.getName());
+		});
 	}
 
 	private static UILogin login() {
@@ -105,14 +116,17 @@ public class AccountTest {
 		UILogin login = login();
 		submit(login, "login@example.com", "wrong1");
 		awaitShown(login, R.string.wrongIdPw);
+		ShadowDialog.getLatestDialog().findViewById(R.id.btn_close).performClick();
 		((CheckBox) login.findViewById(R.id.cb_auto)).setChecked(true);
 		submit(login, "login@example.com", "abc123");
 		Host.await(() -> login.isFinishing());
-		assertTrue(Host.next(login) instanceof MainControll);
+		Activity main = Host.next(login);
+		assertTrue(main instanceof MainControll);
 		assertEquals(1234, Const.DATA.getGold());
 		assertEquals(1, Const.DATA.getFishCount());
 		assertEquals(1, Const.DATA.getPropsCount());
 		assertEquals(2, Const.DATA.getPropsType(0));
+		settle(main);
 
 		Activity title = Host.launch();
 		assertEquals(0, Const.DATA.getGold());

@@ -55,6 +55,7 @@ public class SettingsTest {
 		setting.findViewById(R.id.iv_bgm).performClick();
 		setting.findViewById(R.id.iv_soundeffect).performClick();
 		assertFalse(((MediaPlayer) sound("mediaPlayer")).isPlaying());
+		AccountTest.settle(main);
 
 		Activity title = Host.launch();
 		title.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
