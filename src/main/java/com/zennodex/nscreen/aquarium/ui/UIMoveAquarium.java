@@ -145,7 +145,12 @@ public class UIMoveAquarium extends Activity implements View.OnClickListener, We
 		case R.id.btn_aqua2:
 			MainControll.SOUND_MANAGER.playSoundPool(2, 0);
 			db.setAquaAllFalse();
-			db.setAquaAlive(1, 1);
+			// By type as well, not position: the third aquarium may have been bought first.
+			for(int i = 0 ; i < db.getAquaCount() ; i++){
+				if(db.getAquaType(i) == 1){
+					db.setAquaAlive(i, 1);
+				}
+			}
 			MainControll.syncChangeAqua.connectScreen(1);
 			GLController.syncMybagScreen.connectScreen(3, 1, true);
 			finish();
