@@ -1,0 +1,83 @@
+package com.zennodex.nscreen.aquarium;
+
+import static com.zennodex.nscreen.aquarium.FishDetailTest.back;
+import static com.zennodex.nscreen.aquarium.FishDetailTest.click;
+import static com.zennodex.nscreen.aquarium.FishDetailTest.field;
+import static com.zennodex.nscreen.aquarium.FishDetailTest.ok;
+import static com.zennodex.nscreen.aquarium.FishDetailTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import com.zennodex.nscreen.aquarium.model.ModelProps;
+import com.zennodex.nscreen.aquarium.ui.UIMoveProp;
+import com.zennodex.nscreen.aquarium.util.Const;
+import com.zennodex.nscreen.aquarium_tablet.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 13: menu, Move, a prop's row: dragging the prop in UIMoveProp moves it and the new place is saved. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w1280dp-h720dp")
+public class MoveTest {
+	private static final String PW = "secret1";
+
+	@Test
+	public void dragMovesAPropAndSavesItsPlace() throws Exception {
+		String email = "move" + System.nanoTime() + "@example.com";
+		MainControll mc = Host.signUp(email, PW);
+		// the day's reward screen (job 8) is asked for first; it stays unopened
+		Host.await(() -> shadowOf(mc).getNextStartedActivity() != null);
+		// a prop bought in the store and put into the aquarium from the bag
+		mc.findViewById(R.id.btn_menu).performClick();
+		Activity store = click(Host.next(mc), R.id.btn_Store);
+		store.findViewById(R.id.iv_props).performClick();
+		row(store, R.id.lv_menu_store_props, 0).findViewById(R.id.btn_purchase).performClick();
+		ok();
+		ok();
+		Activity bag = Host.next(store);
+		row(bag, R.id.lv_menu_store_props, 0).findViewById(R.id.btn_move).performClick();
+		ok();
+		Host.await(() -> Host.held(email, PW).optString("prop").startsWith("0,1,0,"));
+		back(mc);
+
+		mc.findViewById(R.id.btn_menu).performClick();
+		Activity list = click(Host.next(mc), R.id.btn_Move);
+		row(list, R.id.lv_menu_store_props, 0).findViewById(R.id.btn_move).performClick();
+		Host.idle(100);
+		UIMoveProp move = Host.next(list);
+		Host.idle(100);
+		// a drag that starts off the prop moves nothing; on it, the prop follows: right 200 and up 100,
+		// which is past the middle layer's line
+		int y = Const.DATA.getProp(0).getY();
+		drag(move, 300, y, -300, 100);
+		drag(move, 0, y, 200, 100);
+		move.findViewById(R.id.btn_move_finish).performClick();
+		Host.await(move::isFinishing);
+		assertEquals("0,1,0,200,-160,1,0;", Host.held(email, PW).getString("prop"));
+		assertEquals(200, Const.DATA.getProp(0).getX());
+		assertEquals(1, Const.DATA.getProp(0).getZ());
+		// the aquarium shows it there
+		for (ModelProps p : (ModelProps[]) field(field(field(mc, "renderer"), "mc"), "arrProp")) {
+			if (p.getAlive() == 1) {
+				assertEquals(200, p.getX());
+				assertEquals(-160, p.getY());
+			}
+		}
+	}
+
+	/** Drags from a GL point by (dx, dy), on the screen the way GLPropRenderer.onTouchEvent reads it. */
+	private static void drag(UIMoveProp move, int glX, int glY, int dx, int dy) {
+		float x = glX + Const.DATA.getScreenWidth() / 2, y = Const.DATA.getScreenHeight() / 2 - glY;
+		long t = SystemClock.uptimeMillis();
+		move.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+		move.onTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x + dx, y - dy, 0));
+		move.onTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x + dx, y - dy, 0));
+	}
+}
