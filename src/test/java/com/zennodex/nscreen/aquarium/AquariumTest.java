@@ -18,7 +18,6 @@ import com.zennodex.nscreen.aquarium.ui.UIRewardDay;
 import com.zennodex.nscreen.aquarium.util.Const;
 import com.zennodex.nscreen.aquarium_tablet.R;
 
-import java.lang.reflect.Field;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -50,24 +49,14 @@ public class AquariumTest {
 		return mc;
 	}
 
-	static Object field(Object o, String name) {
-		try {
-			Field f = o.getClass().getDeclaredField(name);
-			f.setAccessible(true);
-			return f.get(o);
-		} catch (ReflectiveOperationException e) {
-			throw new AssertionError(e);
-		}
-	}
-
 	/** The renderer's controller (GLRenderer builds it in onSurfaceCreated). */
 	static Object controller(MainControll mc) {
-		return field(field(mc, "renderer"), "mc");
+		return Host.field(Host.field(mc, "renderer"), "mc");
 	}
 
 	/** The first live fish the controller draws. */
 	static ModelFish fish(MainControll mc) {
-		for (ModelFish f : (ModelFish[]) field(controller(mc), "arrFish")) {
+		for (ModelFish f : (ModelFish[]) Host.field(controller(mc), "arrFish")) {
 			if (f.getId() != -1 && f.getAlive() == 1) {
 				return f;
 			}
@@ -142,10 +131,10 @@ public class AquariumTest {
 
 		// A long press on the water toggles day and night, and another one back.
 		Host.idle(400);
-		assertEquals(0, field(controller(mc), "dayNight"));
+		assertEquals(0, Host.field(controller(mc), "dayNight"));
 		longPress(mc, 500, 250);
-		assertEquals(1, field(controller(mc), "dayNight"));
+		assertEquals(1, Host.field(controller(mc), "dayNight"));
 		longPress(mc, 500, 250);
-		assertEquals(0, field(controller(mc), "dayNight"));
+		assertEquals(0, Host.field(controller(mc), "dayNight"));
 	}
 }

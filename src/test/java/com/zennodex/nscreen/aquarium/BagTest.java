@@ -51,10 +51,10 @@ public class BagTest {
 
 		move(bag, R.id.iv_bg_tab, R.id.lv_menu_store_bg, 0);
 		Taps.held(email, "bg", "0,1,0;");
-		assertEquals(1, Taps.field(Taps.scene(main), "curBg")); // drawn: the front layer of background 0
+		assertEquals(1, Host.field(Taps.scene(main), "curBg")); // drawn: the front layer of background 0
 		move(bag, R.id.iv_bg_tab, R.id.lv_menu_store_bg, 0);
 		Taps.held(email, "bg", "0,0,-1;");
-		assertEquals(0, Taps.field(Taps.scene(main), "curBg"));
+		assertEquals(0, Host.field(Taps.scene(main), "curBg"));
 
 		// two boosts raise the starter fish two levels (row 0 is food, used by feeding)
 		bag.findViewById(R.id.iv_consumable_tab).performClick();

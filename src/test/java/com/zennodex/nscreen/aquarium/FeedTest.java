@@ -1,6 +1,5 @@
 package com.zennodex.nscreen.aquarium;
 
-import static com.zennodex.nscreen.aquarium.AquariumTest.field;
 import static com.zennodex.nscreen.aquarium.AquariumTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -32,7 +31,7 @@ public class FeedTest {
 	/** Live food drops in the controller. */
 	private static int live(MainControll mc) {
 		int n = 0;
-		for (FishFeed f : (FishFeed[]) field(AquariumTest.controller(mc), "arrFeed")) {
+		for (FishFeed f : (FishFeed[]) Host.field(AquariumTest.controller(mc), "arrFeed")) {
 			n += f.getAlive() ? 1 : 0;
 		}
 		return n;
@@ -98,7 +97,7 @@ public class FeedTest {
 		Host.await(() -> Host.held(email, AquariumTest.PW).optString("feed").equals("0,0,0"));
 
 		mc.findViewById(R.id.btn_finish_feed).performClick();
-		assertEquals(0, field(AquariumTest.controller(mc), "MODE_FEED"));
+		assertEquals(0, Host.field(AquariumTest.controller(mc), "MODE_FEED"));
 		assertTrue(mc.findViewById(R.id.btn_feed).isShown());
 		assertTrue(mc.findViewById(R.id.btn_menu).isShown());
 		assertTrue(mc.findViewById(R.id.tv_gold).isShown());

@@ -20,8 +20,6 @@ import com.zennodex.nscreen.aquarium.util.Const;
 import com.zennodex.nscreen.aquarium.util.ObjConst;
 import com.zennodex.nscreen.aquarium_tablet.R;
 
-import java.lang.reflect.Field;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -121,22 +119,12 @@ public class FishDetailTest {
 
 	/** The fish with this id as GLController holds it (its place changes every frame). */
 	private static ModelFish fish(MainControll mc, int id) {
-		for (ModelFish f : (ModelFish[]) field(field(field(mc, "renderer"), "mc"), "arrFish")) {
+		for (ModelFish f : (ModelFish[]) Host.field(Host.field(Host.field(mc, "renderer"), "mc"), "arrFish")) {
 			if (f.getId() == id) {
 				return f;
 			}
 		}
 		throw new AssertionError("no fish " + id);
-	}
-
-	static Object field(Object o, String name) {
-		try {
-			Field f = o.getClass().getDeclaredField(name);
-			f.setAccessible(true);
-			return f.get(o);
-		} catch (ReflectiveOperationException e) {
-			throw new AssertionError(e);
-		}
 	}
 
 	/** A double tap at a GL point, put on the screen the way GLController.onTouchEvent takes it back. */

@@ -143,6 +143,17 @@ public final class Host {
 		}
 	}
 
+	/** A field of the app's object that no view shows (the scene of the GL renderer and the like). */
+	public static Object field(Object o, String name) {
+		try {
+			java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+			f.setAccessible(true);
+			return f.get(o);
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+	}
+
 	/** The texts shown in a view tree, one line each. */
 	public static String texts(View view) {
 		StringBuilder out = new StringBuilder();

@@ -2,7 +2,6 @@ package com.zennodex.nscreen.aquarium;
 
 import static com.zennodex.nscreen.aquarium.FishDetailTest.back;
 import static com.zennodex.nscreen.aquarium.FishDetailTest.click;
-import static com.zennodex.nscreen.aquarium.FishDetailTest.field;
 import static com.zennodex.nscreen.aquarium.FishDetailTest.ok;
 import static com.zennodex.nscreen.aquarium.FishDetailTest.row;
 import static org.junit.Assert.assertEquals;
@@ -64,7 +63,7 @@ public class MoveTest {
 		assertEquals(200, Const.DATA.getProp(0).getX());
 		assertEquals(1, Const.DATA.getProp(0).getZ());
 		// the aquarium shows it there
-		for (ModelProps p : (ModelProps[]) field(field(field(mc, "renderer"), "mc"), "arrProp")) {
+		for (ModelProps p : (ModelProps[]) Host.field(Host.field(Host.field(mc, "renderer"), "mc"), "arrProp")) {
 			if (p.getAlive() == 1) {
 				assertEquals(200, p.getX());
 				assertEquals(-160, p.getY());

@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -97,12 +96,12 @@ final class Taps {
 
 	/** The GL scene of the aquarium (its GLController). */
 	static Object scene(MainControll main) {
-		return field(field(main, "renderer"), "mc");
+		return Host.field(Host.field(main, "renderer"), "mc");
 	}
 
 	/** The fish of the GL scene with the given id. */
 	static ModelFish fish(MainControll main, int id) {
-		for (ModelFish f : (ModelFish[]) field(scene(main), "arrFish")) {
+		for (ModelFish f : (ModelFish[]) Host.field(scene(main), "arrFish")) {
 			if (f.getId() == id) {
 				return f;
 			}
@@ -130,13 +129,4 @@ final class Taps {
 	}
 
 	/** A private field of the game's own objects (the GL scene is not on any view). */
-	static Object field(Object o, String name) {
-		try {
-			Field f = o.getClass().getDeclaredField(name);
-			f.setAccessible(true);
-			return f.get(o);
-		} catch (ReflectiveOperationException e) {
-			throw new AssertionError(e);
-		}
-	}
 }

@@ -17,7 +17,6 @@ import com.zennodex.nscreen.aquarium.util.BuDialog;
 import com.zennodex.nscreen.aquarium.util.Const;
 import com.zennodex.nscreen.aquarium_tablet.R;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.Test;
@@ -64,12 +63,6 @@ public class TvConnectTest {
 		tv.pause().stop().destroy();
 	}
 
-	static Object field(Object o, String name) throws Exception {
-		Field f = o.getClass().getDeclaredField(name);
-		f.setAccessible(true);
-		return f.get(o);
-	}
-
 	@Test
 	public void connectShowsTheTvAquariumAndARefusingTvEndsTvMode() throws Exception {
 		TvStandIn tv = Host.startTv();
@@ -86,7 +79,7 @@ public class TvConnectTest {
 		assertEquals(List.of(3, 2, fishId), List.of(fish.getType(), fish.getAlive(), fish.getId()));
 		AquaData.DbProp prop = Const.DATA.getProp(Const.DATA.getPropsCount() - 1);
 		assertEquals(List.of(4, 2, 1, propId), List.of(prop.getType(), prop.getAlive(), prop.getZ(), prop.getId()));
-		List<?> shown = (List<?>) field(field(field(screen, "renderer"), "mc"), "arrProp");
+		List<?> shown = (List<?>) Host.field(Host.field(Host.field(screen, "renderer"), "mc"), "arrProp");
 		ObjBase model = (ObjBase) shown.get(shown.size() - 1);
 		assertEquals(List.of(4, 2), List.of(model.getType(), model.getAlive()));
 		leave(c);
