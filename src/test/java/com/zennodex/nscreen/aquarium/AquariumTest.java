@@ -111,21 +111,27 @@ public class AquariumTest {
 		assertTrue("the fish swims: " + seen, seen.size() > 5);
 
 		// Touched while it swims a straight leg clear of the treasure box, the fish vibrates the
-		// phone and takes a longer step in the next frame.
+		// phone and takes a longer step in the next frame. When the longer step ends the leg, a turn
+		// is played in place instead (no step); then the boost wears off and it is touched again.
 		PointF pos = fish.moveFish.pos;
-		float step = 0, now = -1;
-		for (int i = 0; i < 1000 && (now <= 0 || Math.abs(now - step) > 0.01f || (pos.x < -300 && pos.y < -70)); i++) {
-			step = now;
+		float step = 0, moved = 0;
+		for (int attempt = 0; attempt < 5 && moved == 0; attempt++) {
+			Host.idle(400);
+			float now = -1;
+			for (int i = 0; i < 1000 && (now <= 0 || Math.abs(now - step) > 0.01f || (pos.x < -300 && pos.y < -70)); i++) {
+				step = now;
+				float x = pos.x, y = pos.y;
+				Host.idle(16);
+				now = (float) Math.hypot(pos.x - x, pos.y - y);
+			}
 			float x = pos.x, y = pos.y;
+			long down = SystemClock.uptimeMillis();
+			touch(mc, MotionEvent.ACTION_DOWN, down, fish.getX(), fish.getY());
+			touch(mc, MotionEvent.ACTION_UP, down, fish.getX(), fish.getY());
 			Host.idle(16);
-			now = (float) Math.hypot(pos.x - x, pos.y - y);
+			moved = (float) Math.hypot(pos.x - x, pos.y - y);
 		}
-		float x = pos.x, y = pos.y;
-		long down = SystemClock.uptimeMillis();
-		touch(mc, MotionEvent.ACTION_DOWN, down, fish.getX(), fish.getY());
-		touch(mc, MotionEvent.ACTION_UP, down, fish.getX(), fish.getY());
-		Host.idle(16);
-		assertTrue("step " + step + " then " + Math.hypot(pos.x - x, pos.y - y), Math.hypot(pos.x - x, pos.y - y) > 1.5 * step);
+		assertTrue("step " + step + " then " + moved, moved > 1.5 * step);
 		Vibrator vibrator = (Vibrator) mc.getSystemService(Context.VIBRATOR_SERVICE);
 		assertEquals(100, shadowOf(vibrator).getMilliseconds());
 
