@@ -10,7 +10,6 @@ import android.os.SystemClock;
 import android.os.Vibrator;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.zennodex.nscreen.aquarium.GLScreen.GLController;
 import com.zennodex.nscreen.aquarium.model.ModelFish;
@@ -35,28 +34,21 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h720dp-land-mdpi")
 public class AquariumTest {
-	static final String PW = "secret1";
-
 	static String email(String name) {
 		return name + System.nanoTime() + "@example.com";
 	}
 
 	/** Signs up a new account and lets its first getBoxTime answer (it asks for the daily reward). */
 	static MainControll open(String email) {
-		MainControll mc = Host.signUp(email, PW);
+		MainControll mc = Host.signUp(email, Taps.PW);
 		Host.await(() -> shadowOf(mc).peekNextStartedActivity() != null);
 		assertEquals(UIRewardDay.class.getName(), shadowOf(mc).peekNextStartedActivity().getComponent().getClassName());
 		return mc;
 	}
 
-	/** The renderer's controller (GLRenderer builds it in onSurfaceCreated). */
-	static Object controller(MainControll mc) {
-		return Host.field(Host.field(mc, "renderer"), "mc");
-	}
-
 	/** The first live fish the controller draws. */
 	static ModelFish fish(MainControll mc) {
-		for (ModelFish f : (ModelFish[]) Host.field(controller(mc), "arrFish")) {
+		for (ModelFish f : (ModelFish[]) Host.field(Taps.scene(mc), "arrFish")) {
 			if (f.getId() != -1 && f.getAlive() == 1) {
 				return f;
 			}
@@ -78,10 +70,6 @@ public class AquariumTest {
 		Host.idle(400);
 	}
 
-	static String text(MainControll mc, int id) {
-		return ((TextView) mc.findViewById(id)).getText().toString();
-	}
-
 	/** A long press: down, held past the long-press time, up. */
 	static void longPress(MainControll mc, float glX, float glY) {
 		long down = SystemClock.uptimeMillis();
@@ -96,7 +84,7 @@ public class AquariumTest {
 		MainControll mc = open(email("aquarium"));
 		Host.idle(32);
 		assertEquals(View.GONE, mc.findViewById(R.id.inc_loading).getVisibility());
-		assertEquals("1000", text(mc, R.id.tv_gold));
+		assertEquals("1000", Taps.text(mc, R.id.tv_gold));
 
 		ModelFish fish = fish(mc);
 		assertEquals(Const.DATA.getFish(0).getId(), fish.getId());
@@ -137,10 +125,10 @@ public class AquariumTest {
 
 		// A long press on the water toggles day and night, and another one back.
 		Host.idle(400);
-		assertEquals(0, Host.field(controller(mc), "dayNight"));
+		assertEquals(0, Host.field(Taps.scene(mc), "dayNight"));
 		longPress(mc, 500, 250);
-		assertEquals(1, Host.field(controller(mc), "dayNight"));
+		assertEquals(1, Host.field(Taps.scene(mc), "dayNight"));
 		longPress(mc, 500, 250);
-		assertEquals(0, Host.field(controller(mc), "dayNight"));
+		assertEquals(0, Host.field(Taps.scene(mc), "dayNight"));
 	}
 }

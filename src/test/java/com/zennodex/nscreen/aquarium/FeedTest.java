@@ -1,6 +1,6 @@
 package com.zennodex.nscreen.aquarium;
 
-import static com.zennodex.nscreen.aquarium.AquariumTest.text;
+import static com.zennodex.nscreen.aquarium.Taps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -31,7 +31,7 @@ public class FeedTest {
 	/** Live food drops in the controller. */
 	private static int live(MainControll mc) {
 		int n = 0;
-		for (FishFeed f : (FishFeed[]) Host.field(AquariumTest.controller(mc), "arrFeed")) {
+		for (FishFeed f : (FishFeed[]) Host.field(Taps.scene(mc), "arrFeed")) {
 			n += f.getAlive() ? 1 : 0;
 		}
 		return n;
@@ -82,7 +82,7 @@ public class FeedTest {
 		assertTrue(dialog.isShowing());
 		assertEquals(mc.getString(R.string.levelup2), ((TextView) dialog.findViewById(R.id.tv_level_up)).getText().toString());
 		String fishHeld = "0,1,0," + eaten[0] + ";";
-		Host.await(() -> Host.held(email, AquariumTest.PW).optString("fish").equals(fishHeld));
+		Host.await(() -> Host.held(email, Taps.PW).optString("fish").equals(fishHeld));
 
 		// The rest of the food drops near the bottom; then a tap drops nothing.
 		while (food > 0) {
@@ -94,10 +94,10 @@ public class FeedTest {
 		assertEquals(0, live(mc));
 		assertEquals("0", text(mc, R.id.tv_food_count));
 		AquariumTest.touch(mc, MotionEvent.ACTION_UP, down, 500, 100);
-		Host.await(() -> Host.held(email, AquariumTest.PW).optString("feed").equals("0,0,0"));
+		Host.await(() -> Host.held(email, Taps.PW).optString("feed").equals("0,0,0"));
 
 		mc.findViewById(R.id.btn_finish_feed).performClick();
-		assertEquals(0, Host.field(AquariumTest.controller(mc), "MODE_FEED"));
+		assertEquals(0, Host.field(Taps.scene(mc), "MODE_FEED"));
 		assertTrue(mc.findViewById(R.id.btn_feed).isShown());
 		assertTrue(mc.findViewById(R.id.btn_menu).isShown());
 		assertTrue(mc.findViewById(R.id.tv_gold).isShown());

@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ListView;
 
 import com.zennodex.nscreen.aquarium.model.ModelFish;
 import com.zennodex.nscreen.aquarium.ui.UIFishDetail;
@@ -30,28 +29,23 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h720dp")
 public class FishDetailTest {
-	private static final String PW = "secret1";
-
 	@Test
 	public void detailMovesBagsAndSellsTheFish() throws Exception {
 		String email = "detail" + System.nanoTime() + "@example.com";
-		MainControll mc = Host.signUp(email, PW);
+		MainControll mc = Taps.signUp(email);
 		int id = Const.DATA.getFish(0).getId();
-		// the day's reward screen (job 8) is asked for first; it stays unopened
-		Host.await(() -> shadowOf(mc).getNextStartedActivity() != null);
 		// a second aquarium, bought in the store
-		mc.findViewById(R.id.btn_menu).performClick();
-		Activity store = click(Host.next(mc), R.id.btn_Store);
+		Activity store = Taps.store(mc);
 		store.findViewById(R.id.iv_aqua).performClick();
-		row(store, R.id.lv_menu_store_aqua, 1).findViewById(R.id.btn_purchase).performClick();
+		Taps.row(store, R.id.lv_menu_store_aqua, 1).findViewById(R.id.btn_purchase).performClick();
 		ok();
 		press(R.id.btn_close);
-		assertEquals("0,1;1,0;", Host.held(email, PW).getString("aqua"));
+		assertEquals("0,1;1,0;", Host.held(email, Taps.PW).getString("aqua"));
 		back(mc);
 
 		// a double tap on open water opens nothing; on the fish, its detail
 		Host.idle(2000);
-		ModelFish f = fish(mc, id);
+		ModelFish f = Taps.fish(mc, id);
 		doubleTap(mc, f.getX() > 0 ? f.getX() - 350 : f.getX() + 350, f.getY());
 		assertNull(shadowOf(mc).peekNextStartedActivity());
 		Activity detail = detail(mc, id);
@@ -59,38 +53,37 @@ public class FishDetailTest {
 		assertFalse(detail.findViewById(R.id.btn_sell).isEnabled());
 
 		// to aquarium 2 through UIMoveFish: only owned aquariums other than the current one are offered
-		Activity move = click(detail, R.id.btn_aqua);
+		Activity move = Taps.open(detail, R.id.btn_aqua);
 		assertFalse(move.findViewById(R.id.btn_aqua1).isEnabled());
 		assertFalse(move.findViewById(R.id.btn_aqua3).isEnabled());
 		move.findViewById(R.id.btn_aqua2).performClick();
 		Host.await(() -> shadowOf(move).peekNextStartedActivity() != null);
-		assertTrue(Host.held(email, PW).getString("fish").startsWith("0,1,1,"));
+		assertTrue(Host.held(email, Taps.PW).getString("fish").startsWith("0,1,1,"));
 		Intent main = shadowOf(move).getNextStartedActivity();
 		assertEquals(MainControll.class.getName(), main.getComponent().getClassName());
 		assertTrue(text(ShadowDialog.getLatestDialog().findViewById(R.id.tv_move_fish)).contains("aquarium 2"));
 		assertEquals(1, Const.DATA.getFish(0).getWhereAqua());
-		assertEquals(1, fish(mc, id).getWhereAqua());
+		assertEquals(1, Taps.fish(mc, id).getWhereAqua());
 		back(mc);
 
 		// in aquarium 2 the fish goes to the bag
-		click(mc, R.id.btn_aquarium).findViewById(R.id.btn_aqua2).performClick();
+		Taps.open(mc, R.id.btn_aquarium).findViewById(R.id.btn_aqua2).performClick();
 		Host.idle(2000);
 		Activity toBag = detail(mc, id);
 		toBag.findViewById(R.id.btn_mybag).performClick();
 		ok();
 		Host.await(toBag::isFinishing);
-		assertTrue(Host.held(email, PW).getString("fish").startsWith("0,0,-1,"));
+		assertTrue(Host.held(email, Taps.PW).getString("fish").startsWith("0,0,-1,"));
 		assertEquals(0, Const.DATA.getFish(0).getAlive());
-		assertEquals(0, fish(mc, id).getAlive());
+		assertEquals(0, Taps.fish(mc, id).getAlive());
 
 		// back from the bag and grown to level 2 (growing by food is job 6), it sells: gold up by
 		// fishSell, the fish gone
-		mc.findViewById(R.id.btn_menu).performClick();
-		Activity bag = click(Host.next(mc), R.id.btn_My);
-		row(bag, R.id.lv_menu_store_fish, 0).findViewById(R.id.btn_move).performClick();
+		Activity bag = Taps.open(Taps.open(mc, R.id.btn_menu), R.id.btn_My);
+		Taps.row(bag, R.id.lv_menu_store_fish, 0).findViewById(R.id.btn_move).performClick();
 		ok();
-		Host.await(() -> fish(mc, id).getAlive() == 1);
-		assertTrue(Host.held(email, PW).getString("fish").startsWith("0,1,1,"));
+		Host.await(() -> Taps.fish(mc, id).getAlive() == 1);
+		assertTrue(Host.held(email, Taps.PW).getString("fish").startsWith("0,1,1,"));
 		back(mc);
 		Const.DATA.setFishLevel(0, 2);
 		Host.idle(2000);
@@ -99,8 +92,8 @@ public class FishDetailTest {
 		sell.findViewById(R.id.btn_sell).performClick();
 		ok();
 		Host.await(sell::isFinishing);
-		assertEquals("", Host.held(email, PW).getString("fish"));
-		assertEquals(500 + ObjConst.fishSell[0], Host.held(email, PW).getInt("gold"));
+		assertEquals("", Host.held(email, Taps.PW).getString("fish"));
+		assertEquals(500 + ObjConst.fishSell[0], Host.held(email, Taps.PW).getInt("gold"));
 		assertEquals(500 + ObjConst.fishSell[0], Const.DATA.getGold());
 		Host.idle(100);
 		assertEquals(String.valueOf(500 + ObjConst.fishSell[0]), text(mc.findViewById(R.id.tv_gold)));
@@ -109,22 +102,12 @@ public class FishDetailTest {
 
 	/** Double-taps the fish where it swims now and returns the detail screen it opens. */
 	private static Activity detail(MainControll mc, int id) {
-		ModelFish f = fish(mc, id);
+		ModelFish f = Taps.fish(mc, id);
 		doubleTap(mc, f.getX(), f.getY());
 		Intent next = shadowOf(mc).peekNextStartedActivity();
 		assertEquals(UIFishDetail.class.getName(), next.getComponent().getClassName());
 		assertEquals(id, next.getIntExtra("id", -1));
 		return Host.next(mc);
-	}
-
-	/** The fish with this id as GLController holds it (its place changes every frame). */
-	private static ModelFish fish(MainControll mc, int id) {
-		for (ModelFish f : (ModelFish[]) Host.field(Host.field(Host.field(mc, "renderer"), "mc"), "arrFish")) {
-			if (f.getId() == id) {
-				return f;
-			}
-		}
-		throw new AssertionError("no fish " + id);
 	}
 
 	/** A double tap at a GL point, put on the screen the way GLController.onTouchEvent takes it back. */
@@ -136,18 +119,6 @@ public class FishDetailTest {
 		mc.onTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
 		mc.onTouchEvent(MotionEvent.obtain(t + 100, t + 100, MotionEvent.ACTION_DOWN, x, y, 0));
 		mc.onTouchEvent(MotionEvent.obtain(t + 100, t + 150, MotionEvent.ACTION_UP, x, y, 0));
-	}
-
-	/** Clicks a button and returns the screen it opens. */
-	static Activity click(Activity a, int button) {
-		a.findViewById(button).performClick();
-		return Host.next(a);
-	}
-
-	/** A row of a list, as its adapter builds it. */
-	static View row(Activity a, int list, int position) {
-		ListView lv = (ListView) a.findViewById(list);
-		return lv.getAdapter().getView(position, null, lv);
 	}
 
 	/** Confirms the dialog on top, once one with an OK button shows (a wait dialog may come first). */

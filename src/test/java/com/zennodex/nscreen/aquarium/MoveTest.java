@@ -1,11 +1,8 @@
 package com.zennodex.nscreen.aquarium;
 
 import static com.zennodex.nscreen.aquarium.FishDetailTest.back;
-import static com.zennodex.nscreen.aquarium.FishDetailTest.click;
 import static com.zennodex.nscreen.aquarium.FishDetailTest.ok;
-import static com.zennodex.nscreen.aquarium.FishDetailTest.row;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.SystemClock;
@@ -25,30 +22,24 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h720dp")
 public class MoveTest {
-	private static final String PW = "secret1";
-
 	@Test
 	public void dragMovesAPropAndSavesItsPlace() throws Exception {
 		String email = "move" + System.nanoTime() + "@example.com";
-		MainControll mc = Host.signUp(email, PW);
-		// the day's reward screen (job 8) is asked for first; it stays unopened
-		Host.await(() -> shadowOf(mc).getNextStartedActivity() != null);
+		MainControll mc = Taps.signUp(email);
 		// a prop bought in the store and put into the aquarium from the bag
-		mc.findViewById(R.id.btn_menu).performClick();
-		Activity store = click(Host.next(mc), R.id.btn_Store);
+		Activity store = Taps.store(mc);
 		store.findViewById(R.id.iv_props).performClick();
-		row(store, R.id.lv_menu_store_props, 0).findViewById(R.id.btn_purchase).performClick();
+		Taps.row(store, R.id.lv_menu_store_props, 0).findViewById(R.id.btn_purchase).performClick();
 		ok();
 		ok();
 		Activity bag = Host.next(store);
-		row(bag, R.id.lv_menu_store_props, 0).findViewById(R.id.btn_move).performClick();
+		Taps.row(bag, R.id.lv_menu_store_props, 0).findViewById(R.id.btn_move).performClick();
 		ok();
-		Host.await(() -> Host.held(email, PW).optString("prop").startsWith("0,1,0,"));
+		Host.await(() -> Host.held(email, Taps.PW).optString("prop").startsWith("0,1,0,"));
 		back(mc);
 
-		mc.findViewById(R.id.btn_menu).performClick();
-		Activity list = click(Host.next(mc), R.id.btn_Move);
-		row(list, R.id.lv_menu_store_props, 0).findViewById(R.id.btn_move).performClick();
+		Activity list = Taps.open(Taps.open(mc, R.id.btn_menu), R.id.btn_Move);
+		Taps.row(list, R.id.lv_menu_store_props, 0).findViewById(R.id.btn_move).performClick();
 		Host.idle(100);
 		UIMoveProp move = Host.next(list);
 		Host.idle(100);
@@ -59,7 +50,7 @@ public class MoveTest {
 		drag(move, 0, y, 200, 100);
 		move.findViewById(R.id.btn_move_finish).performClick();
 		Host.await(move::isFinishing);
-		assertEquals("0,1,0,200,-160,1,0;", Host.held(email, PW).getString("prop"));
+		assertEquals("0,1,0,200,-160,1,0;", Host.held(email, Taps.PW).getString("prop"));
 		assertEquals(200, Const.DATA.getProp(0).getX());
 		assertEquals(1, Const.DATA.getProp(0).getZ());
 		// the aquarium shows it there

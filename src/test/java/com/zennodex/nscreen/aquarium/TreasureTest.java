@@ -1,7 +1,7 @@
 package com.zennodex.nscreen.aquarium;
 
-import static com.zennodex.nscreen.aquarium.AquariumTest.PW;
-import static com.zennodex.nscreen.aquarium.AquariumTest.text;
+import static com.zennodex.nscreen.aquarium.Taps.PW;
+import static com.zennodex.nscreen.aquarium.Taps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
