@@ -57,13 +57,13 @@ public class AccountTest {
 		});
 	}
 
-	private static UILogin login() {
+	static UILogin login() {
 		Activity title = Host.launch();
 		title.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
 		return Host.next(title);
 	}
 
-	private static void submit(UILogin login, String email, String pw) {
+	static void submit(UILogin login, String email, String pw) {
 		type(login, R.id.et_email, email);
 		type(login, R.id.et_pw, pw);
 		login.findViewById(R.id.btn_login).performClick();
@@ -117,7 +117,9 @@ public class AccountTest {
 		submit(login, "login@example.com", "wrong1");
 		awaitShown(login, R.string.wrongIdPw);
 		ShadowDialog.getLatestDialog().findViewById(R.id.btn_close).performClick();
-		((CheckBox) login.findViewById(R.id.cb_auto)).setChecked(true);
+		CheckBox auto = login.findViewById(R.id.cb_auto);
+		auto.setChecked(true);
+		auto.setChecked(false);
 		submit(login, "login@example.com", "abc123");
 		Host.await(() -> login.isFinishing());
 		Activity main = Host.next(login);
@@ -127,6 +129,13 @@ public class AccountTest {
 		assertEquals(1, Const.DATA.getPropsCount());
 		assertEquals(2, Const.DATA.getPropsType(0));
 		settle(main);
+
+		// The box unticked again, the next launch asks for the log-in; ticked, the one after enters.
+		UILogin again = login();
+		((CheckBox) again.findViewById(R.id.cb_auto)).setChecked(true);
+		submit(again, "login@example.com", "abc123");
+		Host.await(() -> again.isFinishing());
+		Host.next(again);
 
 		Activity title = Host.launch();
 		assertEquals(0, Const.DATA.getGold());

@@ -66,23 +66,25 @@ public class FeedTest {
 		assertFalse(mc.findViewById(R.id.btn_feed).isShown());
 		assertFalse(mc.findViewById(R.id.btn_menu).isShown());
 
-		// Each drop costs one food; the fish eats it and grows at its type's first growth rate.
+		// Each drop costs one food; the new fish has eaten none, eats each drop and grows at its
+		// type's first growth rate; the server keeps its count.
 		ModelFish fish = AquariumTest.fish(mc);
+		assertEquals(0, Const.DATA.getFish(0).getAccrueFood());
 		int food = 10;
-		int[] eaten = { Const.DATA.getFish(0).getAccrueFood() };
+		int[] eaten = { 0 };
 		while (fish.getLevel() == 0) {
 			dropAhead(mc, fish);
 			assertEquals(String.valueOf(--food), text(mc, R.id.tv_food_count));
 			Host.await(() -> Const.DATA.getFish(0).getAccrueFood() == eaten[0] + 1);
-			eaten[0]++;
+			if (++eaten[0] == 1) {
+				Host.await(() -> Host.held(email, Taps.PW).optString("fish").equals("0,1,0,1;"));
+			}
 		}
 		assertEquals(ObjConst.growthRate[0][0], eaten[0]);
 		assertEquals(1, Const.DATA.getFish(0).getLevel());
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertTrue(dialog.isShowing());
 		assertEquals(mc.getString(R.string.levelup2), ((TextView) dialog.findViewById(R.id.tv_level_up)).getText().toString());
-		String fishHeld = "0,1,0," + eaten[0] + ";";
-		Host.await(() -> Host.held(email, Taps.PW).optString("fish").equals(fishHeld));
 
 		// The rest of the food drops near the bottom; then a tap drops nothing.
 		while (food > 0) {

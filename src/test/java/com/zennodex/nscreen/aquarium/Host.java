@@ -28,8 +28,9 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * The host's part, for the start and the tests: the game server and TV stand-ins on loopback and
- * the settings that point the app at them, Robolectric's media set-up for MediaPlayer.create, and
- * following the app from one screen to the next the way Android starts them.
+ * the settings that point the app at them, Robolectric's media set-up for MediaPlayer.create (an
+ * hour long, so a looping sound queues no events within a run), and following the app from one
+ * screen to the next the way Android starts them.
  */
 public final class Host {
 	public static GameServer server;
@@ -39,7 +40,7 @@ public final class Host {
 	}
 
 	public static void start() {
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
 		if (server != null) {
 			return;
 		}

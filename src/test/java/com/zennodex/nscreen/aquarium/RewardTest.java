@@ -6,8 +6,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.zennodex.nscreen.aquarium.ui.UILogin;
 import com.zennodex.nscreen.aquarium.util.Const;
 import com.zennodex.nscreen.aquarium_tablet.R;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 8, the daily reward: getBoxTime says it is due, UIRewardDay credits the day's gold. */
+/** Job 8, the daily reward: getBoxTime says it is due, UIRewardDay credits the day's gold and says which. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h720dp-land-mdpi")
 public class RewardTest {
@@ -30,6 +35,7 @@ public class RewardTest {
 		Host.next(mc);
 		Host.await(() -> Host.held(email, PW).optInt("gold") == 1050);
 		assertEquals(1050, Const.DATA.getGold());
+		assertEquals(mc.getString(R.string.rewardday1), Taps.says());
 		Host.idle(32);
 		assertEquals("1050", text(mc, R.id.tv_gold));
 
@@ -40,5 +46,29 @@ public class RewardTest {
 		Host.idle(100);
 		assertNull(shadowOf(again).peekNextStartedActivity());
 		assertEquals(1050, Const.DATA.getGold());
+	}
+
+	@Test
+	public void seventhDayCreditsTheWeeksGold() throws Exception {
+		String email = AquariumTest.email("week");
+		Map<String, String> form = new HashMap<>();
+		form.put("email", email);
+		form.put("password", PW);
+		Host.start();
+		Host.server.answer("addUser.php", form);
+		// Six days received, none of them today.
+		Object account = ((Map<?, ?>) Host.field(Host.server, "accounts")).get(email);
+		Arrays.fill((int[]) Host.field(account, "rewardDay"), 0, 6, 1);
+
+		UILogin login = AccountTest.login();
+		AccountTest.submit(login, email, PW);
+		Host.await(() -> login.isFinishing());
+		MainControll mc = Host.next(login);
+		AccountTest.settle(mc);
+		Host.next(mc);
+		Host.await(() -> Host.held(email, PW).optInt("gold") == 1150);
+		assertEquals("1,1,1,1,1,1,1,0,0,0,0,0,0,0", Host.held(email, PW).getString("reward_day"));
+		assertEquals(1150, Const.DATA.getGold());
+		assertEquals(mc.getString(R.string.rewardday2), Taps.says());
 	}
 }

@@ -127,6 +127,4 @@ final class Taps {
 		}
 		return false;
 	}
-
-	/** A private field of the game's own objects (the GL scene is not on any view). */
 }

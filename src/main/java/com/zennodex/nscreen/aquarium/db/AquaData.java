@@ -388,8 +388,8 @@ public class AquaData {
 		dbFish.get(fish).setLevel(level);
 	}
 	
-	public void setFishGrowthTime(int fish, int accrueFood) {
-		dbFish.get(fish).setAccrueFood(accrueFood);
+	public void setFishGrowthTime(int fish, long growthTime) {
+		dbFish.get(fish).setGrowthTime(growthTime);
 	}
 	
 	public long getFishGrowthTime(int fish) {

@@ -67,7 +67,7 @@ public class UILogin extends Activity implements View.OnClickListener,
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView,
 					boolean isChecked) {
-				isInvalidAutoLogin = true;
+				isInvalidAutoLogin = isChecked;
 			}
 		});
 	}

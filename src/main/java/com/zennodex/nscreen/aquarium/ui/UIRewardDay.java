@@ -69,6 +69,7 @@ public class UIRewardDay extends Activity implements View.OnClickListener, WeakR
 					tvDay[i].setPadding(0, 7, 0, 0);
 				} else {
 					count++;
+					pos = i;
 					tvDay[i].setTextColor(Color.parseColor("#ffffff"));
 					tvDay[i].setGravity(Gravity.CENTER_HORIZONTAL);
 					tvDay[i].setPadding(0, 7, 0, 0);
