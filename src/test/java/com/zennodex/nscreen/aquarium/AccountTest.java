@@ -20,7 +20,6 @@ import com.zennodex.nscreen.aquarium.ui.UISignUp;
 import com.zennodex.nscreen.aquarium.util.Const;
 import com.zennodex.nscreen.aquarium_tablet.R;
 
-import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -63,10 +62,17 @@ public class AccountTest {
 		return Host.next(title);
 	}
 
-	static void submit(UILogin login, String email, String pw) {
+	private static void submit(UILogin login, String email, String pw) {
 		type(login, R.id.et_email, email);
 		type(login, R.id.et_pw, pw);
 		login.findViewById(R.id.btn_login).performClick();
+	}
+
+	/** Logs in with the right password and launches the screen it then opens. */
+	static <T extends Activity> T enter(UILogin login, String email, String pw) {
+		submit(login, email, pw);
+		Host.await(() -> login.isFinishing());
+		return Host.next(login);
 	}
 
 	@Test
@@ -103,11 +109,7 @@ public class AccountTest {
 
 	@Test
 	public void logInEntersWithTheStoredDataAndAutoLoginEntersFromTheTitle() {
-		Map<String, String> form = new HashMap<>();
-		form.put("email", "login@example.com");
-		form.put("password", "abc123");
-		Host.start();
-		Host.server.answer("addUser.php", form);
+		Map<String, String> form = Host.account("login@example.com", "abc123");
 		form.put("gold", "1234");
 		Host.server.answer("updateGold.php", form);
 		form.put("prop", "2,1,0,500,300,1,0");
@@ -120,9 +122,7 @@ public class AccountTest {
 		CheckBox auto = login.findViewById(R.id.cb_auto);
 		auto.setChecked(true);
 		auto.setChecked(false);
-		submit(login, "login@example.com", "abc123");
-		Host.await(() -> login.isFinishing());
-		Activity main = Host.next(login);
+		Activity main = enter(login, "login@example.com", "abc123");
 		assertTrue(main instanceof MainControll);
 		assertEquals(1234, Const.DATA.getGold());
 		assertEquals(1, Const.DATA.getFishCount());
@@ -133,9 +133,7 @@ public class AccountTest {
 		// The box unticked again, the next launch asks for the log-in; ticked, the one after enters.
 		UILogin again = login();
 		((CheckBox) again.findViewById(R.id.cb_auto)).setChecked(true);
-		submit(again, "login@example.com", "abc123");
-		Host.await(() -> again.isFinishing());
-		Host.next(again);
+		enter(again, "login@example.com", "abc123");
 
 		Activity title = Host.launch();
 		assertEquals(0, Const.DATA.getGold());
@@ -147,11 +145,7 @@ public class AccountTest {
 
 	@Test
 	public void forgottenPasswordSendsANewOneOrAsksForAnAccount() {
-		Host.start();
-		Map<String, String> form = new HashMap<>();
-		form.put("email", "forgot@example.com");
-		form.put("password", "abc123");
-		Host.server.answer("addUser.php", form);
+		Host.account("forgot@example.com", "abc123");
 
 		UILogin login = login();
 		submit(login, "forgot@example.com", "wrong1");

@@ -67,13 +67,26 @@ public final class Host {
 		return tv;
 	}
 
-	/** What the game server holds for an account: its getUserInfo reply. */
-	public static JSONObject held(String email, String password) {
+	/** The form of an account's requests to the game server. */
+	private static Map<String, String> form(String email, String password) {
 		Map<String, String> form = new HashMap<>();
 		form.put("email", email);
 		form.put("password", password);
+		return form;
+	}
+
+	/** Makes an account on the game server, as if signed up before; returns its form for further requests. */
+	public static Map<String, String> account(String email, String password) {
+		start();
+		Map<String, String> form = form(email, password);
+		server.answer("addUser.php", form);
+		return form;
+	}
+
+	/** What the game server holds for an account: its getUserInfo reply. */
+	public static JSONObject held(String email, String password) {
 		try {
-			return new JSONObject(server.answer("getUserInfo.php", form));
+			return new JSONObject(server.answer("getUserInfo.php", form(email, password)));
 		} catch (Exception e) {
 			throw new AssertionError(e);
 		}

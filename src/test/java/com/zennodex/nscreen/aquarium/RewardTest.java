@@ -6,12 +6,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import com.zennodex.nscreen.aquarium.ui.UILogin;
 import com.zennodex.nscreen.aquarium.util.Const;
 import com.zennodex.nscreen.aquarium_tablet.R;
 
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
@@ -51,19 +49,12 @@ public class RewardTest {
 	@Test
 	public void seventhDayCreditsTheWeeksGold() throws Exception {
 		String email = AquariumTest.email("week");
-		Map<String, String> form = new HashMap<>();
-		form.put("email", email);
-		form.put("password", PW);
-		Host.start();
-		Host.server.answer("addUser.php", form);
+		Host.account(email, PW);
 		// Six days received, none of them today.
 		Object account = ((Map<?, ?>) Host.field(Host.server, "accounts")).get(email);
 		Arrays.fill((int[]) Host.field(account, "rewardDay"), 0, 6, 1);
 
-		UILogin login = AccountTest.login();
-		AccountTest.submit(login, email, PW);
-		Host.await(() -> login.isFinishing());
-		MainControll mc = Host.next(login);
+		MainControll mc = AccountTest.enter(AccountTest.login(), email, PW);
 		AccountTest.settle(mc);
 		Host.next(mc);
 		Host.await(() -> Host.held(email, PW).optInt("gold") == 1150);
