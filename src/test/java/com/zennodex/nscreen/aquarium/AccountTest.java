@@ -114,6 +114,9 @@ public class AccountTest {
 		Host.server.answer("updateGold.php", form);
 		form.put("prop", "2,1,0,500,300,1,0");
 		Host.server.answer("updateProp.php", form);
+		// A fish record without its fourth field, the accrued food.
+		form.put("fish", "0,1,0");
+		Host.server.answer("updateFish.php", form);
 
 		UILogin login = login();
 		submit(login, "login@example.com", "wrong1");

@@ -95,5 +95,13 @@ public class TvConnectTest {
 		assertTrue(refused.get().isFinishing());
 		leave(refused);
 		tv.setRefuse(false);
+
+		// A TV that doesn't answer at all gives the same dialog.
+		tv.stop();
+		ActivityController<TVControll> unreachable = connect(main);
+		Host.await(() -> ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog() instanceof BuDialog);
+		assertTrue(Host.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Could not connect to the TV."));
+		leave(unreachable);
+		tv.start();
 	}
 }

@@ -54,9 +54,11 @@ public class AsyncTaskConnectTV extends AsyncTask<String, Integer, String> imple
 				try {
 					Thread.sleep(5000);
 					
-					if(dialog != null) {
-						dialog.dismiss();
-						dialog = null;
+					synchronized (AsyncTaskConnectTV.this) {
+						if(dialog != null) {
+							dialog.dismiss();
+							dialog = null;
+						}
 					}
 					
 				} catch (InterruptedException e) {
@@ -89,9 +91,11 @@ public class AsyncTaskConnectTV extends AsyncTask<String, Integer, String> imple
 	public void onDeviceDiscoveryCallback(RCEventID nEvtID, TVINFO tvinfo) {
 		handle.sendEmptyMessage(1);
 		
-		if(dialog != null) {
-			dialog.dismiss();
-			dialog = null;
+		synchronized (this) {
+			if(dialog != null) {
+				dialog.dismiss();
+				dialog = null;
+			}
 		}
 	}
 

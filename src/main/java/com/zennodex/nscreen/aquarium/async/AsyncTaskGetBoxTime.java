@@ -5,7 +5,7 @@ import android.util.Log;
 
 public class AsyncTaskGetBoxTime extends AsyncTaskHttp {
 	private static final String TAG = "AsyncTaskGetBoxTime";
-	private String URL = "http://api.aquarium.example/3DOceanSecond/mobile/getBoxTime.php";
+	private String URL = "https://api.aquarium.example/3DOceanSecond/mobile/getBoxTime.php";
 	
 	private String email;
 

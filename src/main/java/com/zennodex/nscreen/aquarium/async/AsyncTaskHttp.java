@@ -128,6 +128,8 @@ public class AsyncTaskHttp extends AsyncTask<String, Integer, String> {
 				errCode = RS_IO_ERROR;
 				Log.w(TAG, e.getMessage());
 				e.printStackTrace();
+			} finally {
+				client.getConnectionManager().shutdown();
 			}
 		}
 
@@ -544,21 +546,23 @@ public class AsyncTaskHttp extends AsyncTask<String, Integer, String> {
 			String[] fishDetailData = fishData[i].split(",");
 			
 			if(fishDetailData.length >= 3){
+				// A record without its fourth field, the accrued food, loads with none eaten.
+				int food = fishDetailData.length > 3 ? Integer.valueOf(fishDetailData[3]) : 0;
 				BLog.e("BuyFish-updateLoginData");
 				Const.DATA.buyFish( Integer.valueOf(fishDetailData[0]) );
 				AquaData.DbFish df = Const.DATA.getFish(i);
 				df.setAlive(Integer.valueOf(fishDetailData[1]));
 				df.setWhereAqua(Integer.valueOf(fishDetailData[2]));
-				Log.e("TEST", "async login - i:"+i+", getId:"+Const.DATA.getFish(i).getId()+", food:"+Integer.valueOf(fishDetailData[3]));
-				Const.DATA.setAccrueFood(Const.DATA.getFish(i).getId(), Integer.valueOf(fishDetailData[3]));
+				Log.e("TEST", "async login - i:"+i+", getId:"+Const.DATA.getFish(i).getId()+", food:"+food);
+				Const.DATA.setAccrueFood(Const.DATA.getFish(i).getId(), food);
 				// level follows the accrued food against the type's growth thresholds
-				if(Integer.valueOf(fishDetailData[3]) >= ObjConst.growthRate[df.getType()][1]){
+				if(food >= ObjConst.growthRate[df.getType()][1]){
 					// The higher threshold is tested first, so food past both reaches level 2.
 					// With thresholds {10, 30}, food 25 gives level 1 and food 30 gives level 2.
 					Const.DATA.setFishLevel(Const.DATA.getFish(i).getId(), 2);
 					df.setLevel(2);
 				}
-				else if(Integer.valueOf(fishDetailData[3]) >= ObjConst.growthRate[df.getType()][0]){
+				else if(food >= ObjConst.growthRate[df.getType()][0]){
 					Const.DATA.setFishLevel(Const.DATA.getFish(i).getId(), 1);
 					df.setLevel(1);
 				}
@@ -721,7 +725,7 @@ public class AsyncTaskHttp extends AsyncTask<String, Integer, String> {
 			
 			try{
 				growthTime = Long.valueOf( jObj.getString("growth_time") );
-				
+				Const.DATA.setFishGrowthTime(Const.DATA.getCheckDBData().getPos(), growthTime);
 				Log.e("TV", "fish["+Const.DATA.getCheckDBData().getPos()+"] growth Time: "+ Long.valueOf(growthTime));
 			}catch (NumberFormatException e) {
 				e.printStackTrace();

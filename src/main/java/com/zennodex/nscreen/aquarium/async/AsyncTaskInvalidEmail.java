@@ -5,7 +5,7 @@ import android.util.Log;
 
 public class AsyncTaskInvalidEmail extends AsyncTaskHttp {
 	private static final String TAG = "AsyncTaskInvalidEmail";
-	private String URL = "http://api.aquarium.example/3DOceanSecond/mobile/isEmail.php";
+	private String URL = "https://api.aquarium.example/3DOceanSecond/mobile/isEmail.php";
 	
 	private String email;
 	

@@ -5,7 +5,7 @@ import android.util.Log;
 
 public class AsyncTaskSendEmail extends AsyncTaskHttp {
 	private static final String TAG = "AsyncTaskSendEmail";
-	private String URL = "http://api.aquarium.example/3DOceanSecond/mobile/sendPassword.php";
+	private String URL = "https://api.aquarium.example/3DOceanSecond/mobile/sendPassword.php";
 	
 	private String email;
 	private String loc;

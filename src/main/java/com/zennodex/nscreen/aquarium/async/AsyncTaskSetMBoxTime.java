@@ -7,7 +7,7 @@ import com.zennodex.nscreen.aquarium.util.SharedPreference;
 
 public class AsyncTaskSetMBoxTime extends AsyncTaskHttp {
 	private static final String TAG = "AsyncTaskSetMBoxTime";
-	private String URL = "http://api.aquarium.example/3DOceanSecond/mobile/setMBoxTime.php";
+	private String URL = "https://api.aquarium.example/3DOceanSecond/mobile/setMBoxTime.php";
 	
 	private String email;
 

@@ -7,7 +7,7 @@ import com.zennodex.nscreen.aquarium.util.SharedPreference;
 
 public class AsyncTaskSetTvBoxTime extends AsyncTaskHttp {
 	private static final String TAG = "AsyncTaskSetTvBoxTime";
-	private String URL = "http://api.aquarium.example/3DOceanSecond/mobile/setTvBoxTime.php";
+	private String URL = "https://api.aquarium.example/3DOceanSecond/mobile/setTvBoxTime.php";
 	
 	private String email;
 

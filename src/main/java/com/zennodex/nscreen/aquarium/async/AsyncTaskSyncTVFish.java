@@ -5,7 +5,7 @@ import android.util.Log;
 
 public class AsyncTaskSyncTVFish extends AsyncTaskHttp {
 	private static final String TAG = "AsyncTaskUpdateFish";
-	private String URL = "http://api.aquarium.example/3DOceanSecond/mobile/updateSyncFish.php";
+	private String URL = "https://api.aquarium.example/3DOceanSecond/mobile/updateSyncFish.php";
 	
 	private String email;
 	private String fishData;

@@ -5,7 +5,7 @@ import android.util.Log;
 
 public class AsyncTaskSyncTVProp extends AsyncTaskHttp {
 	private static final String TAG = "AsyncTaskUpdateFish";
-	private String URL = "http://api.aquarium.example/3DOceanSecond/mobile/updateSyncProp.php";
+	private String URL = "https://api.aquarium.example/3DOceanSecond/mobile/updateSyncProp.php";
 	
 	private String email;
 	private String propData;

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.MalformedURLException;
@@ -170,9 +171,10 @@ public class AsyncTaskTV extends AsyncTask<String, Integer, Long>{
 
         } catch (ClientProtocolException e) {
             e.printStackTrace();
+            handler.sendMessage(handler.obtainMessage(12, "fail"));
         } catch (IOException e) {
             e.printStackTrace();
-           
+            handler.sendMessage(handler.obtainMessage(12, "fail"));
         }
     }
 
@@ -184,7 +186,7 @@ public class AsyncTaskTV extends AsyncTask<String, Integer, Long>{
     public void disConnect()
     {   
         if(httpClient != null)
-            httpClient.getConnectionManager().closeExpiredConnections();
+            httpClient.getConnectionManager().shutdown();
         
     }
 
@@ -290,10 +292,10 @@ public class AsyncTaskTV extends AsyncTask<String, Integer, Long>{
                 HttpEntity entity = response1.getEntity();
                 if (entity != null) {
                     InputStream is = entity.getContent();
-                    StringBuffer out = new StringBuffer();
+                    ByteArrayOutputStream out = new ByteArrayOutputStream();
                     byte[] b = new byte[4096];
                     for (int n; (n = is.read(b)) != -1;) {
-                        out.append(new String(b, 0, n));
+                        out.write(b, 0, n);
                     }
                     String responseBody = out.toString();
                     Log.e("TEST", "#### receiveMessage== responseBody = " + responseBody);

@@ -43,7 +43,9 @@ public class BLog	{
 	}
 	
 	public static void w(String msg)	{
-		Log.w(TAG, msg);
+		if(isLogPrint)	{
+			Log.w(TAG, msg);
+		}
 	}
 	
 	public static void w(String tag, String msg)	{
