@@ -124,14 +124,14 @@ public class GLPropRenderer implements GLSurfaceView.Renderer,  WeakRefHandler.I
 					arrBg.get(ib).draw(gl);
 					int type = arrBg.get(ib).getType();
 
-					// Marks the three background props at indices 3 + 2 * type onward, e.g. type 1
-					// gives 5, 6 and 7. They stay alive because only addObj resets them.
-					arrBgProp.get(3 + type + type).setAlive(1);
-					arrBgProp.get(3 + type + type).setWhereAqua(curAqua);
-					arrBgProp.get(4 + type + type).setAlive(1);
-					arrBgProp.get(4 + type + type).setWhereAqua(curAqua);
-					arrBgProp.get(5 + type + type).setAlive(1);
-					arrBgProp.get(5 + type + type).setWhereAqua(curAqua);
+					// Marks the three background props at indices 3 + 3 * type onward, e.g. type 1
+					// gives 6, 7 and 8. They stay alive because only addObj resets them.
+					arrBgProp.get(3 + type * 3).setAlive(1);
+					arrBgProp.get(3 + type * 3).setWhereAqua(curAqua);
+					arrBgProp.get(4 + type * 3).setAlive(1);
+					arrBgProp.get(4 + type * 3).setWhereAqua(curAqua);
+					arrBgProp.get(5 + type * 3).setAlive(1);
+					arrBgProp.get(5 + type * 3).setWhereAqua(curAqua);
 					break;
 				}
 			}
@@ -370,16 +370,19 @@ public class GLPropRenderer implements GLSurfaceView.Renderer,  WeakRefHandler.I
 	
 	public void onTouchEvent(MotionEvent event) {
 		if (touchEventFlag) {
-			// Converts to center-origin coordinates with y up. On a 1280x720 screen, touch (0, 0)
-			// becomes (-640, 360).
+			// Converts to center-origin coordinates with y up, scaled to the 1280x720 projection.
+			// Touch (0, 0) becomes (-640, 360) on any screen.
 			float x = event.getX() - Const.DATA.getScreenWidth() / 2;
 			float y = -event.getY() + Const.DATA.getScreenHeight() / 2;
+			x *= 1280.0F / Const.DATA.getScreenWidth();
+			y *= 720.0F / Const.DATA.getScreenHeight();
 			switch (event.getAction()) {
 			case MotionEvent.ACTION_DOWN:
 				prePropX = (int) x;
 				prePropY = (int) y;
 				preX = arrProp.get(order).getX();
 				preY = arrProp.get(order).getY();
+				layerY = arrProp.get(order).getZ();
 
 				
 				float x1 = arrProp.get(order).getX();
