@@ -70,6 +70,7 @@ public class TvConnectTest {
 		long now = System.currentTimeMillis() / 1000;
 		int fishId = tv.addFish(3, now), propId = tv.addProp(4, 500, 300, 1);
 		Activity main = Host.signUp("tv.connect@example.com", "secret1");
+		Const.DATA.buyBg(0);
 
 		ActivityController<TVControll> c = connect(main);
 		TVControll screen = c.get();
@@ -79,9 +80,11 @@ public class TvConnectTest {
 		assertEquals(List.of(3, 2, fishId), List.of(fish.getType(), fish.getAlive(), fish.getId()));
 		AquaData.DbProp prop = Const.DATA.getProp(Const.DATA.getPropsCount() - 1);
 		assertEquals(List.of(4, 2, 1, propId), List.of(prop.getType(), prop.getAlive(), prop.getZ(), prop.getId()));
-		List<?> shown = (List<?>) Host.field(Host.field(Host.field(screen, "renderer"), "mc"), "arrProp");
+		Object scene = Host.field(Host.field(screen, "renderer"), "mc");
+		List<?> shown = (List<?>) Host.field(scene, "arrProp");
 		ObjBase model = (ObjBase) shown.get(shown.size() - 1);
 		assertEquals(List.of(4, 2), List.of(model.getType(), model.getAlive()));
+		assertEquals(1, ((List<?>) Host.field(scene, "arrBg")).size()); // the phone's background, once though read again on tv_info
 		leave(c);
 
 		tv.setRefuse(true);

@@ -15,6 +15,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.zennodex.nscreen.aquarium.db.AquaData;
+import com.zennodex.nscreen.aquarium.renderer.GLTVRenderer;
 import com.zennodex.nscreen.aquarium.tv.TvStandIn;
 import com.zennodex.nscreen.aquarium.ui.MoveFishToTV;
 import com.zennodex.nscreen.aquarium.util.Const;
@@ -23,6 +24,7 @@ import com.zennodex.nscreen.aquarium_tablet.R;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.stream.IntStream;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -60,6 +62,12 @@ public class TvModeTest {
 
 		screen.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 600, 0));
 		Host.await(() -> tv.received().contains("run_fish,100,600"));
+		// the box, at (-480, -224) of the 1280 x 720 GL world, opens with the TV's gold image and tells the TV
+		float w = Const.DATA.getScreenWidth(), h = Const.DATA.getScreenHeight();
+		screen.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, w / 2 - 480 * w / 1280, h / 2 + 224 * h / 720, 0));
+		Host.await(() -> tv.received().stream().anyMatch(m -> m.startsWith("box,")));
+		int gold = (int) Host.field(Host.field(Host.field(Host.field(Host.field(screen, "renderer"), "mc"), "tBox"), "tGold"), "texId");
+		assertTrue(IntStream.rangeClosed(35, 39).anyMatch(i -> GLTVRenderer.texture.getTexIds()[i] == gold));
 
 		Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
 		SensorManager sensors = (SensorManager) screen.getSystemService(Context.SENSOR_SERVICE);

@@ -290,6 +290,7 @@ public class GLTVController {
 		}
 		
 		int bn = db.getBgCount();
+		arrBg.removeAll(arrBg);
 		for(int i=0;i<bn;i++){
 			AquaData.DbBg dbBg = db.getBg(i);
 			arrBg.add(new ModelBg(dbBg.getType()));
@@ -297,6 +298,7 @@ public class GLTVController {
 			arrBg.get(i).setWhereAqua(dbBg.getWhereAqua());
 		}
 		//어항장식재료
+		arrBgProp.removeAll(arrBgProp);
 		arrBgProp.add(     new ModelBgProp(-1, 50, ObjConst.bgPropSize[0][0][0], ObjConst.bgPropSize[0][0][1], ObjConst.bgPropPosition[0][0][0], ObjConst.bgPropPosition[0][0][1], ObjConst.bgPropLayer[0]));
 		arrBgProp.add(     new ModelBgProp(-1, 51, ObjConst.bgPropSize[0][1][0], ObjConst.bgPropSize[0][1][1], ObjConst.bgPropPosition[0][1][0], ObjConst.bgPropPosition[0][1][1], ObjConst.bgPropLayer[1]));
 		//구매하면 추가되는장식품(아이템)
@@ -348,10 +350,12 @@ public class GLTVController {
 
 public void onTouchEvent(MotionEvent ev, LoadTVTexture texture){
 
-	// Converts screen pixels to GL coordinates with the origin at the centre and y pointing up.
-	// For example, on 1920x1080 a touch at (960, 0) becomes (0, 540).
+	// Converts screen pixels to the 1280x720 GL space with the origin at the centre and y pointing
+	// up. For example, on 1920x1080 a touch at (960, 0) becomes (0, 360).
 	float glX = ev.getX()-db.getScreenWidth()/2;
 	float glY = -ev.getY()+db.getScreenHeight()/2;
+	glX *= 1280.0F / db.getScreenWidth();
+	glY *= 720.0F / db.getScreenHeight();
 
 	String sendMsg;
 	// Only down and move are handled; every other action is ignored.

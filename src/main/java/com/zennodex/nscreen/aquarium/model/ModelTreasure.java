@@ -109,20 +109,21 @@ public class ModelTreasure extends ObjBase{
 		// expected value of about 55.9.
 		int gold = (int)( Math.random() * 100 );
 		int goldValue = 0;
+		int[] texIds = MainControll.SCREEN_MODE == 0 ? GLRenderer.texture.getTexIds() : GLTVRenderer.texture.getTexIds();
 		if( gold < 10 ) {
-			this.tGold.setTexId( GLRenderer.texture.getTexIds()[goldTexId01] );
+			this.tGold.setTexId( texIds[goldTexId01] );
 			goldValue = 30;
 		} else if( gold < 80 ) {
-			this.tGold.setTexId( GLRenderer.texture.getTexIds()[goldTexId01 + 1] );
+			this.tGold.setTexId( texIds[goldTexId01 + 1] );
 			goldValue = 50;
 		} else if( gold < 92 ) {
-			this.tGold.setTexId( GLRenderer.texture.getTexIds()[goldTexId01 + 2] );
+			this.tGold.setTexId( texIds[goldTexId01 + 2] );
 			goldValue = 70;
 		} else if( gold < 97 ) {
-			this.tGold.setTexId( GLRenderer.texture.getTexIds()[goldTexId01 + 3] );
+			this.tGold.setTexId( texIds[goldTexId01 + 3] );
 			goldValue = 100;
 		} else {
-			this.tGold.setTexId( GLRenderer.texture.getTexIds()[goldTexId01 + 4] );
+			this.tGold.setTexId( texIds[goldTexId01 + 4] );
 			goldValue = 150;
 		}
 		return goldValue;

@@ -25,7 +25,7 @@ public class GLTVRenderer implements GLSurfaceView.Renderer, WeakRefHandler.IOnH
 
 	private boolean drawScreenFlag = false;
 	private boolean isLoading = true;
-	private GLTVController mc;
+	private volatile GLTVController mc;
 	private GL11 gl;
 	public static LoadTVTexture texture;
 	private Context context;
@@ -58,7 +58,9 @@ public class GLTVRenderer implements GLSurfaceView.Renderer, WeakRefHandler.IOnH
 		gl.glClear(GL10.GL_COLOR_BUFFER_BIT | GL10.GL_DEPTH_BUFFER_BIT);
 		gl.glClearColor(1f, 0f, 0f, 1f);
 		gl.glLoadIdentity(); 
-		// onDestroy sets mc to null, so frames drawn after it skip drawing.
+		// onDestroy sets mc to null on the UI thread, so this frame reads it once and, once it is
+		// gone, skips drawing and loading.
+		GLTVController mc = this.mc;
 		if (mc != null)
 			mc.drawScreen(gl, texture);
 
@@ -69,7 +71,7 @@ public class GLTVRenderer implements GLSurfaceView.Renderer, WeakRefHandler.IOnH
 		timeElapsed = timeElapsed + timeDelta;
 		// Until tvControll.isGetInfoTV is true this test repeats every frame. After that, the
 		// loading view is hidden and mc.getDB() runs exactly once.
-		if (isLoading && tvControll.isGetInfoTV ) {
+		if (isLoading && tvControll.isGetInfoTV && mc != null) {
 			handler.sendEmptyMessage(HANDLE_WHAT_SET_VISIBLE);
 			mc.getDB();
 			isLoading = false;

@@ -15,8 +15,8 @@ import javax.microedition.khronos.opengles.GL11;
 public class LoadTVTexture extends TextureManager {
 	
 	/**
-	 * Used slots: 0 to 2, 4 to 12, 15 to 33, 35 to 39 and 50 to 53. The others are generated but
-	 * left empty here.
+	 * Used slots: 0 to 2, 4 to 10, 15 to 33, 35 to 39, 50 to 53 and 101 to 103. The others are
+	 * generated but left empty here.
 	 */
 	private int[] texIds = new int[TEX_NUM];
 	GL11 gl;
@@ -129,10 +129,11 @@ public class LoadTVTexture extends TextureManager {
 		gl.glTexParameterf( GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MAG_FILTER, GL10.GL_LINEAR );
 		gl.glTexParameterf( GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_WRAP_S, GL10.GL_CLAMP_TO_EDGE );
 		gl.glTexParameterf( GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_WRAP_T, GL10.GL_CLAMP_TO_EDGE );
-		// Slot is TEX_PROPS_01 + i and resource is prop_01 + i. For example, i=2 loads prop_01+2
-		// into slot 7 (TEX_PROPS_03).
+		// Resource prop_01 + i goes to slot TEX_PROPS_01 + i, and from i=5 to TEX_PROPS_06 + i - 5,
+		// past the effect. For example, i=2 loads prop_01+2 into slot 7 (TEX_PROPS_03), i=5 into
+		// slot 101 (TEX_PROPS_06).
 		for( int i=0; i<8; i++ ) {
-			gl.glBindTexture( GL10.GL_TEXTURE_2D, texIds[ TEX_PROPS_01 + i ] );
+			gl.glBindTexture( GL10.GL_TEXTURE_2D, texIds[ i < 5 ? TEX_PROPS_01 + i : TEX_PROPS_06 + i - 5 ] );
 			setTexImage2D( context, R.drawable.prop_01+i, false );
 			gl.glTexParameterf( GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MIN_FILTER, GL10.GL_LINEAR );
 			gl.glTexParameterf( GL10.GL_TEXTURE_2D, GL10.GL_TEXTURE_MAG_FILTER, GL10.GL_LINEAR );
