@@ -54,7 +54,8 @@ public class Model3DObj {
     {
         gl.glEnableClientState(GL11.GL_VERTEX_ARRAY);
         gl.glEnableClientState(GL11.GL_TEXTURE_COORD_ARRAY);
-        gl.glEnableClientState(GL11.GL_NORMAL_ARRAY);
+        if(normalRawId!=-1)
+        	gl.glEnableClientState(GL11.GL_NORMAL_ARRAY);
         
         gl.glBindTexture(gl.GL_TEXTURE_2D, texId);
         gl.glVertexPointer(3, gl.GL_FLOAT, 0, vertBuf);

@@ -2,7 +2,7 @@ package com.zennodex.nscreen.aquarium.util;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
+import android.graphics.BitmapFactory;
 import android.opengl.GLUtils;
 import android.util.Log;
 
@@ -24,8 +24,9 @@ public abstract class TextureManager {
 		InputStream bitmapStream = null;
 		try {
 			bitmapStream = context.getResources().openRawResource(drawableid);
-			BitmapDrawable bitmap = (BitmapDrawable) context.getResources().getDrawable(drawableid);
-			Bitmap image= bitmap.getBitmap();
+			// A bitmap of its own: a drawable's is shared through the resource cache, so recycling it
+			// would break the next load of the same resource.
+			Bitmap image= BitmapFactory.decodeResource(context.getResources(), drawableid);
 			GLUtils.texImage2D(GL10.GL_TEXTURE_2D, 0, image, 0);
 			image.recycle();
 		} finally {
@@ -43,8 +44,7 @@ public abstract class TextureManager {
 		InputStream bitmapStream = null;
 		try {
 			bitmapStream = context.getResources().openRawResource(drawableid);
-			BitmapDrawable bitmap = (BitmapDrawable) context.getResources().getDrawable(drawableid);
-			Bitmap image= bitmap.getBitmap();
+			Bitmap image= BitmapFactory.decodeResource(context.getResources(), drawableid);
 			GLUtils.texImage2D(GL10.GL_TEXTURE_2D, 0, image, 0);
 			if(b)
 			image.recycle();
@@ -66,8 +66,7 @@ public abstract class TextureManager {
 		
 		try {
 			bitmapStream = context.getResources().openRawResource(drawableid);
-			BitmapDrawable bitmap = (BitmapDrawable) context.getResources().getDrawable(drawableid);
-			image= bitmap.getBitmap();
+			image= BitmapFactory.decodeResource(context.getResources(), drawableid);
 
 		} finally {
 			try {
