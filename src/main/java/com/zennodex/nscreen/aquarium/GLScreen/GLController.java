@@ -555,6 +555,7 @@ public class GLController implements WeakRefHandler.IOnHandleMessage {
         arBgProp[2].setScale(ObjConst.bgPropLayer[0]);
 
         // 배경 필터 (기본배경)
+        arrBgFront.removeAll(arrBgFront);
         arrBgFront.add(new ModelBgFront(
                 -1,
                 5003,
@@ -589,7 +590,7 @@ public class GLController implements WeakRefHandler.IOnHandleMessage {
             arrBgFront.add(new ModelBgFront(
                     -1,
                     i * 4 + 5007,
-                    ObjConst.bgPropSize[0][3][0],
+                    ObjConst.bgPropSize[i + 1][3][0],
                     ObjConst.bgPropSize[i + 1][3][1],
                     ObjConst.bgPropPosition[i + 1][3][0],
                     ObjConst.bgPropPosition[i + 1][3][1],
@@ -885,7 +886,7 @@ public class GLController implements WeakRefHandler.IOnHandleMessage {
             public void connectScreen(int category, int type, boolean alive) {
                 if (category == 3) {
                     // 선택한 어항 번호만큼 문자열 리소스 id를 더한다.
-                    new BuDialog(context, R.layout.dialog_move_aqua, 272, 2131296267 + type, 0, 0, false, new WeakRefHandler(GLController.this)).show();
+                    new BuDialog(context, R.layout.dialog_move_aqua, 272, R.string.aqua00 + type, 0, 0, false, new WeakRefHandler(GLController.this)).show();
                 }
 
                 GLController.this.myBagListener(category, type, alive);

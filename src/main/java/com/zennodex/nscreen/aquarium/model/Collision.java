@@ -79,19 +79,21 @@ public class Collision {
 
 
 	/**
-	 * Uses summed half sizes with a strict less-than. Half widths 40 and 30 give 70, so a distance
-	 * of 69 collides and 70 does not. On a hit, the second argument's move is cancelled.
+	 * pos is a fish's centre, so the other fish is measured as checkCollision measures the moving
+	 * one: centre x and mouth height. Uses summed half sizes with a strict less-than. Half widths 40
+	 * and 30 give 70, so a distance of 69 collides and 70 does not. On a hit, the second argument's
+	 * move is cancelled.
 	 */
 	static boolean checkCollisionFish(MoveFish afish, MoveFish fish, float centerLeft, float centerTop) {
 
 
 		float fDisWidth = afish.imageSizeHalfWidth + fish.imageSizeHalfWidth;
-		float fCenterLeft = afish.pos.x + afish.imageSizeHalfWidth;
+		float fCenterLeft = afish.pos.x;
 		float fDisLeft = Math.abs(fCenterLeft - centerLeft);
 
 		if(fDisLeft < fDisWidth) {
 			float fDisHeight = afish.imageSizeHalfHeight + fish.imageSizeHalfHeight;
-			float fCenterTop = afish.pos.y + afish.fishInfoMouthTop;
+			float fCenterTop = afish.pos.y - (afish.fishInfoMouthTop - afish.imageSizeHalfHeight);
 			float fDisTop = Math.abs(fCenterTop - centerTop);
 			
 			if (fDisTop < fDisHeight) {

@@ -488,6 +488,8 @@ public class MoveFish {
 			turnMotionIndex = 0;
 		} else {
 			target.layer = preTarget.layer;
+			target.dirZ = 0;
+			target.zIndex = ( ( 2 - target.layer ) * 10 ) + 11;
 		}
 
 	} 
@@ -582,6 +584,7 @@ public class MoveFish {
 				turnMotionIndex = 0;
 			} else {
 				target.layer = preTarget.layer;
+				target.dirZ = 0;
 				target.zIndex = ( ( 2 - target.layer ) * 10 ) + 11;		
 			}
 
