@@ -2,9 +2,12 @@ package com.zennodex.nscreen.aquarium;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.ListView;
 
 import java.util.Arrays;
 
@@ -35,6 +38,9 @@ public class StoreTest {
 		assertEquals("750", Taps.text(store, R.id.tv_mygold));
 		assertEquals(0, Const.DATA.getFish(1).getAlive()); // bought fish wait in the bag
 		assertFalse(Taps.row(store, R.id.lv_menu_store_aqua, 2).findViewById(R.id.btn_purchase).isEnabled()); // owned now
+		ListView aqua = (ListView) store.findViewById(R.id.lv_menu_store_aqua); // its row, reused for aquarium 2, shows it buyable
+		View reused = aqua.getAdapter().getView(1, Taps.row(store, R.id.lv_menu_store_aqua, 2), aqua).findViewById(R.id.btn_purchase);
+		assertNotEquals(R.drawable.j29, shadowOf(reused.getBackground()).getCreatedFromResId());
 		JSONObject held = Host.held(email, Taps.PW);
 		assertEquals(750, held.getInt("gold"));
 		assertEquals("1,0,0,0", held.getString("fish").split(";")[1]); // after the starter fish

@@ -3,6 +3,7 @@ package com.zennodex.nscreen.aquarium.ui;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -98,6 +99,7 @@ public class ListViewStoreAdapter extends BaseAdapter {
 
 			holder.btnPurchase = (Button) convertView
 					.findViewById(R.id.btn_purchase);
+			holder.bgPurchase = holder.btnPurchase.getBackground();
 			convertView.setTag(holder);
 		} else {
 			holder = (ViewHolder) convertView.getTag();
@@ -127,6 +129,8 @@ public class ListViewStoreAdapter extends BaseAdapter {
 				holder.ivName.setBackgroundResource(R.drawable.j21);
 				if (!item.enable) {
 					holder.btnPurchase.setBackgroundResource(R.drawable.j29);
+				} else {
+					holder.btnPurchase.setBackgroundDrawable(holder.bgPurchase);
 				}
 				break;
 		}
@@ -174,5 +178,6 @@ public class ListViewStoreAdapter extends BaseAdapter {
 
 		TextView tvTime;
 		Button btnPurchase;
+		Drawable bgPurchase;
 	}
 }
