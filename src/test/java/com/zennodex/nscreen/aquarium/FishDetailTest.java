@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.zennodex.nscreen.aquarium.GLScreen.GLController;
 import com.zennodex.nscreen.aquarium.model.ModelFish;
 import com.zennodex.nscreen.aquarium.ui.UIFishDetail;
 import com.zennodex.nscreen.aquarium.util.Const;
@@ -56,6 +57,13 @@ public class FishDetailTest {
 		Activity move = Taps.open(detail, R.id.btn_aqua);
 		assertFalse(move.findViewById(R.id.btn_aqua1).isEnabled());
 		assertFalse(move.findViewById(R.id.btn_aqua3).isEnabled());
+		// with the server out of reach the fish stays where it is
+		String server = System.getProperty("aquarium.server");
+		System.setProperty("aquarium.server", "http://127.0.0.1:1");
+		move.findViewById(R.id.btn_aqua2).performClick();
+		Taps.until(() -> true);
+		System.setProperty("aquarium.server", server);
+		assertEquals(0, Const.DATA.getFish(0).getWhereAqua());
 		move.findViewById(R.id.btn_aqua2).performClick();
 		Host.await(() -> shadowOf(move).peekNextStartedActivity() != null);
 		assertTrue(Host.held(email, Taps.PW).getString("fish").startsWith("0,1,1,"));
@@ -98,6 +106,25 @@ public class FishDetailTest {
 		Host.idle(100);
 		assertEquals(String.valueOf(500 + ObjConst.fishSell[0]), text(mc.findViewById(R.id.tv_gold)));
 		assertEquals(0, Const.DATA.getFishCount());
+	}
+
+	/** The sale of a fish after another is logged with the fish's place in the list, 1. */
+	@Test
+	public void saleLogsTheSoldFish() throws Exception {
+		String email = "sale" + System.nanoTime() + "@example.com";
+		MainControll mc = Taps.signUp(email);
+		Const.DATA.setFishAlive(0, 0); // the starter fish waits in the bag
+		Const.DATA.buyFish(0);
+		Const.DATA.setFishAlive(1, 1);
+		Const.DATA.setWhereAquaFish(1, 0);
+		Const.DATA.setFishLevel(1, 2);
+		GLController.syncUpdateDBScreen.connectScreen();
+		Host.idle(2000);
+		Activity sell = detail(mc, Const.DATA.getFish(1).getId());
+		sell.findViewById(R.id.btn_sell).performClick();
+		ok();
+		Host.await(() -> Host.server.getPurchases(email).size() == 1);
+		assertEquals("1,2," + ObjConst.fishSell[0] + "," + (1000 + ObjConst.fishSell[0]) + ",0", Host.server.getPurchases(email).get(0));
 	}
 
 	/** Double-taps the fish where it swims now and returns the detail screen it opens. */

@@ -156,6 +156,7 @@ public class UIFishDetail extends Activity implements View.OnClickListener,
 			final String email = SharedPreference.getEmail(c);
 			switch (msg.what) {
 			case 257:
+				final int where = Const.DATA.getWhereAquaFish(Const.DATA.getSearchNumFromId(id));
 				Const.DATA.setFishAlive(Const.DATA.getSearchNumFromId(id), 0);
 				Const.DATA.setWhereAquaFish(Const.DATA.getSearchNumFromId(id),
 						-1);
@@ -176,12 +177,15 @@ public class UIFishDetail extends Activity implements View.OnClickListener,
 					@Override
 					public void handleFail(int errorType) {
 						Log.e("TEST", "fish update error source");
+						Const.DATA.setFishAlive(Const.DATA.getSearchNumFromId(id), 1);
+						Const.DATA.setWhereAquaFish(Const.DATA.getSearchNumFromId(id), where);
 					}
 				});
 				updateFish.execute();
 				break;
 			case 259:
 				int gold = ObjConst.fishSell[type] + Const.DATA.getGold();
+				final int num = Const.DATA.getSearchNumFromId(id);
 				AsyncTaskUpdateGold updateGold = new AsyncTaskUpdateGold(c,
 						6, String.valueOf(gold));
 				updateGold.setOnResult(new AsyncTaskHttp.OnResult() {
@@ -200,7 +204,7 @@ public class UIFishDetail extends Activity implements View.OnClickListener,
 								AsyncTaskUpdatePurchase updatePurchase = new AsyncTaskUpdatePurchase(
 										c, 21, email,
 										"2",
-										String.valueOf(Const.DATA.getSearchNumFromId(id)),
+										String.valueOf(num),
 										String.valueOf(ObjConst.fishSell[type]),
 										String.valueOf(Const.DATA.getGold()),
 										"0");

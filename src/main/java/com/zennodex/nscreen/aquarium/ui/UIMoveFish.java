@@ -148,6 +148,7 @@ public class UIMoveFish extends Activity implements View.OnClickListener, WeakRe
 	public void onClick(View v) {
 		AquaData.DbFish mf = Const.DATA.getFish(Const.DATA
 				.getSearchNumFromId(id));
+		final int where = mf.getWhereAqua();
 		dialog = ProgressDialog.show(context, "",getString(R.string.wait), true);
 	 	Intent intent = new Intent(UIMoveFish.this, MainControll.class);
 		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -179,6 +180,7 @@ public class UIMoveFish extends Activity implements View.OnClickListener, WeakRe
 						public void handleFail(int errorType) {
 							Log.e("TEST", "Error - (MoveFish)fish update error source");
 							dialog.dismiss();
+							mf.setWhereAqua(where);
 						}
 					});
 					updateFish.execute();
@@ -216,6 +218,7 @@ public class UIMoveFish extends Activity implements View.OnClickListener, WeakRe
 						public void handleFail(int errorType) {
 							Log.e("TEST", "Error - (MoveFish)fish update error source");
 							dialog.dismiss();
+							mf.setWhereAqua(where);
 						}
 					});
 					updateFish.execute();
@@ -252,6 +255,7 @@ public class UIMoveFish extends Activity implements View.OnClickListener, WeakRe
 						public void handleFail(int errorType) {
 							Log.e("TEST", "Error - (MoveFish)fish update error source");
 							dialog.dismiss();
+							mf.setWhereAqua(where);
 						}
 					});
 					updateFish.execute();
