@@ -21,6 +21,7 @@ import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 14: settings (music, sound, change password) and help. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +77,9 @@ public class SettingsTest {
 		MainControll main = Host.signUp("change@example.com", "abc123");
 		Activity setting = menu(main, R.id.btn_Setting);
 		assertEquals("change@example.com", ((TextView) setting.findViewById(R.id.tv_account)).getText().toString());
+		// no app here opens store links: the link does nothing
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		setting.findViewById(R.id.btn_link1).performClick();
 		setting.findViewById(R.id.btn_change_pw).performClick();
 		UIChangePw change = Host.next(setting);
 		String[][] tries = { { "wrong1", "new123", "new123" }, { "abc123", "new123", "new124" }, { "abc123", "new123", "new123" } };

@@ -62,7 +62,7 @@ public class UIMenuHelp extends Activity implements View.OnClickListener {
 						count=4;
 					}
 					// help pages are consecutive drawable ids
-					ivHelp.setBackgroundResource(count + 2130842104);
+					ivHelp.setBackgroundResource(R.drawable.o10 + count);
 				break;
 				case R.id.btn_right:
 					MainControll.SOUND_MANAGER.playSoundPool(2, 0);
@@ -71,7 +71,7 @@ public class UIMenuHelp extends Activity implements View.OnClickListener {
 					if(count>4){
 						count=0;
 					}
-					ivHelp.setBackgroundResource(count + 2130842104);
+					ivHelp.setBackgroundResource(R.drawable.o10 + count);
 				break;
 				default:
 				break;

@@ -1,6 +1,7 @@
 package com.zennodex.nscreen.aquarium.ui;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -146,24 +147,37 @@ public class UIMenuSetting extends Activity implements View.OnClickListener{
 			case R.id.btn_link1:
 				MainControll.SOUND_MANAGER.playSoundPool(2, 0);
 				// The market URI opens the store page for the given package id. If no installed
-				// app handles market URIs, startActivity throws ActivityNotFoundException.
+				// app handles market URIs, startActivity throws ActivityNotFoundException, and the
+				// tap then does nothing.
 				marketLaunch.setData(Uri.parse("market://details?id="+"com.example.tvgame.spaceflight"));
-				startActivity(marketLaunch); 
+				try {
+					startActivity(marketLaunch);
+				} catch (ActivityNotFoundException e) {
+				}
 				break;
 			case R.id.btn_link2:
 				MainControll.SOUND_MANAGER.playSoundPool(2, 0);
 				marketLaunch.setData(Uri.parse("market://details?id="+"com.example.tvgame.airforce"));
-				startActivity(marketLaunch); 
+				try {
+					startActivity(marketLaunch);
+				} catch (ActivityNotFoundException e) {
+				}
 				break;
 			case R.id.btn_link3:
 				MainControll.SOUND_MANAGER.playSoundPool(2, 0);
 				marketLaunch.setData(Uri.parse("market://details?id="+"com.example.app"));
-				startActivity(marketLaunch); 
+				try {
+					startActivity(marketLaunch);
+				} catch (ActivityNotFoundException e) {
+				}
 				break;
 			case R.id.btn_link4:
 				MainControll.SOUND_MANAGER.playSoundPool(2, 0);
 				marketLaunch.setData(Uri.parse("market://details?id="+"com.example.tvgame.field_lite"));
-				startActivity(marketLaunch); 
+				try {
+					startActivity(marketLaunch);
+				} catch (ActivityNotFoundException e) {
+				}
 				
 				break;
 			default:
