@@ -11,6 +11,7 @@ import com.zennodex.nscreen.aquarium_tablet.R;
 
 public class UILogo extends Activity {
 	Button btnMain;
+	private Handler handler = new Handler();
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -18,7 +19,7 @@ public class UILogo extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main_activity);
 		
-		new Handler().postDelayed(new Runnable() {
+		handler.postDelayed(new Runnable() {
 			public void run() {
 				Intent i = new Intent(UILogo.this, UI3DOcean.class);
 				startActivity(i);
@@ -30,6 +31,7 @@ public class UILogo extends Activity {
 	@Override
 	public void onDestroy() {
 		Log.e("TEST","UILogo-onDestroy");
+		handler.removeCallbacksAndMessages(null);
 		super.onDestroy();
 	}
 }
