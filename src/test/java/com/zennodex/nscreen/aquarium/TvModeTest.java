@@ -1,6 +1,7 @@
 package com.zennodex.nscreen.aquarium;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,6 +53,9 @@ public class TvModeTest {
 		Activity main = Host.signUp(email, pw);
 		Host.await(() -> Const.DATA.getCheckDBData().getServerTime() > 0);
 		int fishId = tv.addFish(0, Const.DATA.getCheckDBData().getServerTime() - 80), propId = tv.addProp(2, 500, 300, 0);
+		for (int i = 0; i < 5; i++) { // more fish on the TV than the detail has thumbnails
+			tv.addFish(1, Const.DATA.getCheckDBData().getServerTime());
+		}
 		int fishRow = new ArrayList<>(tv.fish().keySet()).indexOf(fishId), propRow = new ArrayList<>(tv.props().keySet()).indexOf(propId);
 		ActivityController<TVControll> c = TvConnectTest.connect(main);
 		TVControll screen = c.get();
@@ -110,6 +114,25 @@ public class TvModeTest {
 		int thumb = (int) Const.DATA.getAllFish().stream().limit(Const.DATA.getAllFish().indexOf(fish)).filter(f -> f.getAlive() == 2).count();
 		detail.findViewById(100 + thumb).performClick();
 		assertEquals("2 50%", ((TextView) detail.findViewById(R.id.tv_grown)).getText() + " " + ((TextView) detail.findViewById(R.id.tv_time)).getText());
+
+		// the bag that buying food opens lists only the props at hand; the one sold there goes, the TV's stays
+		Const.DATA.buyProps(0, 0, -229, 0);
+		int props = Const.DATA.getPropsCount();
+		AquaData.DbProp own = Const.DATA.getProp(props - 1);
+		Activity store = Taps.open(Taps.open(screen, R.id.btn_menu), R.id.btn_Store);
+		store.findViewById(R.id.iv_consumable).performClick();
+		Taps.row(store, R.id.lv_menu_store_consumable, 0, R.id.btn_purchase);
+		Activity food = Host.next(store);
+		food.findViewById(R.id.btn_ok).performClick();
+		Taps.ok();
+		FishDetailTest.ok(); // on to the bag
+		Activity myBag = Host.next(food);
+		myBag.findViewById(R.id.iv_props_tab).performClick();
+		Taps.row(myBag, R.id.lv_menu_store_props, 0, R.id.btn_sell);
+		Taps.ok();
+		Taps.until(() -> Const.DATA.getPropsCount() == props - 1);
+		assertTrue(Const.DATA.getAllProp().contains(prop));
+		assertFalse(Const.DATA.getAllProp().contains(own));
 
 		// updateSyncFish has given the game server the phone's fish, those on the TV included.
 		assertTrue(Host.held(email, pw).getString("fish").contains("0,2,0,0;"));

@@ -103,7 +103,7 @@ public class UIMenuConnect extends Activity implements WeakRefHandler.IOnHandleM
 			else
 				Log.e("TEST", "nEvtId == null");
 
-			if (nEvtID.getInt() == RCEventID.MSG_TV_CONNECT_SUCCESS.getInt()) {
+			if (nEvtID == null || nEvtID.getInt() == RCEventID.MSG_TV_CONNECT_SUCCESS.getInt()) {
 			} else if (nEvtID.getInt() == RCEventID.MSG_TV_DISCONNECT.getInt())
 				Toast.makeText(this, "disconnect", Toast.LENGTH_LONG).show();
 			break;

@@ -225,16 +225,18 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
         int pn = db.getPropsCount();
 
         // Only the first 20 props are listed. In SCREEN_MODE 1 only props with alive 0 are added,
-        // so there a list index need not equal the db index.
+        // so there a list index need not equal the db index; each row keeps its db index as id.
         for(int i = 0; i < (pn > 20 ? 20 : pn); i++) {
             if(MainControll.SCREEN_MODE == 1) {
                 if(db.getProp(i).getAlive() == 0) {
                     int type = db.getPropsType(i);
                     propsItems.add(new MyBagListView(1, ObjConst.propsDrawableId[type], ObjConst.propsName[type], ObjConst.propsSell[type], type, -1, db.getPropsAlive(i), db.getWhereAquaProps(i)));
+                    propsItems.get(propsItems.size() - 1).setId(i);
                 }
             } else {
                 int type = db.getPropsType(i);
                 propsItems.add(new MyBagListView(1, ObjConst.propsDrawableId[type], ObjConst.propsName[type], ObjConst.propsSell[type], type, -1, db.getPropsAlive(i), db.getWhereAquaProps(i)));
+                propsItems.get(propsItems.size() - 1).setId(i);
             }
         }
     }
@@ -244,17 +246,19 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
         int bn = db.getBgCount();
         Log.e("TEST", "UIMenuMyBag - getBgDB - bn:" + bn);
         // Only the first 3 backgrounds are listed. In SCREEN_MODE 1 only those with alive 0 are
-        // added.
+        // added, so each row keeps its db index as id.
         for(int i = 0; i < (bn > 3 ? 3 :bn); i++) {
             if(MainControll.SCREEN_MODE == 1) {
 
                 if(db.getBg(i).getAlive() == 0) {
                     int type = db.getBgType(i);
                     bgItems.add(new MyBagListView(2, ObjConst.bgDrawableId[type], ObjConst.bgName[type], ObjConst.bgSell[type], type, -1, db.getBgAlive(i), db.getWhereAquaBg(i)));
+                    bgItems.get(bgItems.size() - 1).setId(i);
                 }
             } else {
                 int type = db.getBgType(i);
                 bgItems.add(new MyBagListView(2, ObjConst.bgDrawableId[type], ObjConst.bgName[type], ObjConst.bgSell[type], type, -1, db.getBgAlive(i), db.getWhereAquaBg(i)));
+                bgItems.get(bgItems.size() - 1).setId(i);
             }
         }
     }
@@ -269,7 +273,7 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
             if(MainControll.SCREEN_MODE == 1) {
                 if(db.getAqua(i).getAlive() == 0) {
                     int type = db.getAquaType(i);
-                    aquaItems.add(new MyBagListView(3, ObjConst.aquaDrawableId[i], ObjConst.aquaName[type], ObjConst.fishSell[type], type, -1, db.getAquaAlive(i), -1));
+                    aquaItems.add(new MyBagListView(3, ObjConst.aquaDrawableId[type], ObjConst.aquaName[type], ObjConst.fishSell[type], type, -1, db.getAquaAlive(i), -1));
                 }
             } else {
                 // With fewer than 3 aquariums each entry uses its stored type, and the current one
@@ -282,7 +286,7 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
                     if(GLController.getCurAqua() == type) {
                         curAqua = 1;
                     }
-                    aquaItems.add(new MyBagListView(3, ObjConst.aquaDrawableId[i], ObjConst.aquaName[type], ObjConst.fishSell[type], type, -1, curAqua, -1));
+                    aquaItems.add(new MyBagListView(3, ObjConst.aquaDrawableId[type], ObjConst.aquaName[type], ObjConst.fishSell[type], type, -1, curAqua, -1));
                 } else {
                     db.getAquaType(i);
                     int curAqua = 0;
@@ -633,7 +637,7 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
                         public void handleSuccess() {
                             db.changeGold(ObjConst.propsSell[propsItems.get(pos).getType()]);
 
-                            db.removeProp(pos);
+                            db.removeProp(propsItems.get(pos).getId());
                             AsyncTaskUpdateProp updateProp = new AsyncTaskUpdateProp(context, 3,
                                     email1, UpdateDataFormat.updatePropData());
                             updateProp.setOnResult(new AsyncTaskHttp.OnResult() {
@@ -679,7 +683,7 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
                         public void handleSuccess() {
                             db.changeGold(ObjConst.bgSell[bgItems.get(pos).getType()]);
 
-                            db.removeBG(pos);
+                            db.removeBG(bgItems.get(pos).getId());
                             AsyncTaskUpdateBG updateBG = new AsyncTaskUpdateBG(context, 4,
                                     email2, UpdateDataFormat.updateBGData());
                             updateBG.setOnResult(new AsyncTaskHttp.OnResult() {

@@ -84,7 +84,7 @@ public class UIMenuTVFishDetail extends Activity implements View.OnClickListener
 				arrFish.add(new FishDetail(Const.DATA.getFishAlive(i), Const.DATA.getFishType(i), Const.DATA.getFishLevel(i), Const.DATA.getFishGrowthTime(i)));
 		}
 		
-		for(int i = 0 ; i < arrFish.size() ; i++){
+		for(int i = 0 ; i < arrFish.size() && i < scrollImg.length ; i++){
 			scrollImg[i] = new ImageView(this);
 			// onClick maps ids 100 to 104 back to list positions 0 to 4.
 			scrollImg[i].setId(100 + i);
@@ -209,7 +209,7 @@ public class UIMenuTVFishDetail extends Activity implements View.OnClickListener
 	private void clickResult(int click){
 		// Every thumbnail is reset to its normal image first, so only the newly chosen one ends up
 		// highlighted.
-		for(int i = 0 ; i < arrFish.size() ; i++){
+		for(int i = 0 ; i < arrFish.size() && i < scrollImg.length ; i++){
 			scrollImg[i].setBackgroundResource(scrollDrawId[arrFish.get(i).type][1]);
 		}
 		
