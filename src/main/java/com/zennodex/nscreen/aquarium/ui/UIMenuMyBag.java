@@ -375,12 +375,13 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
                     }
                     break;
                 case 1: //Props
+                    final int num = propsItems.get(pos).getId();
                     if(alive) {
                         // The cap of 3 matches the "/3" shown in updateCountView.
                         if(getCurPropsCount() < 3) {
                             final String email = SharedPreference.getEmail(context);
-                            db.setPropsAlive(pos, 1);
-                            db.setWhereAquaProps(pos, GLController.getCurAqua());
+                            db.setPropsAlive(num, 1);
+                            db.setWhereAquaProps(num, GLController.getCurAqua());
                             AsyncTaskUpdateProp updateProp = new AsyncTaskUpdateProp(context, 3,
                                     email, UpdateDataFormat.updatePropData());
                             updateProp.setOnResult(new AsyncTaskHttp.OnResult() {
@@ -388,7 +389,7 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
                                 public void handleSuccess() {
                                     dialog.dismiss();
                                     new WeakRefHandler(UIMenuMyBag.this).sendEmptyMessage(288);
-                                    GLController.syncMybagScreen.connectScreen(category, pos, true);
+                                    GLController.syncMybagScreen.connectScreen(category, num, true);
                                     getPropsDB();
                                     propsAdapter.notifyDataSetChanged();
                                 }
@@ -406,15 +407,15 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
                         }
                     } else {
                         final String email = SharedPreference.getEmail(context);
-                        db.setPropsAlive(pos, 0);
-                        AquaData.DbProp dp = db.getProp(pos);
+                        db.setPropsAlive(num, 0);
+                        AquaData.DbProp dp = db.getProp(num);
                         dp.setX(0);
                         // A stored prop is reset to x 0, z 0, and a y of layer 0 plus 0.99 of half
                         // its height. For a layer value of 100 and a height of 40 this gives 100 +
                         // 20 * 0.99 = 119.8, and the int cast keeps 119.
                         dp.setY((int) (ObjConst.propsGLLayer[0] + ObjConst.propsSize[dp.getType()][1] / 2 * 0.99f));
                         dp.setZ(0);
-                        db.setWhereAquaProps(pos, -1);
+                        db.setWhereAquaProps(num, -1);
                         AsyncTaskUpdateProp updateProp2 = new AsyncTaskUpdateProp(context, 3,
                                 email, UpdateDataFormat.updatePropData());
                         updateProp2.setOnResult(new AsyncTaskHttp.OnResult() {
@@ -422,7 +423,7 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
                             public void handleSuccess() {
                                 dialog.dismiss();
                                 new WeakRefHandler(UIMenuMyBag.this).sendEmptyMessage(288);
-                                GLController.syncMybagScreen.connectScreen(category, pos, false);
+                                GLController.syncMybagScreen.connectScreen(category, num, false);
                                 getPropsDB();
                                 propsAdapter.notifyDataSetChanged();
                             }
@@ -437,6 +438,7 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
                     }
                     break;
                 case 2: //BG
+                    final int bgNum = bgItems.get(pos).getId();
                     if(alive) {
                         // Before a background is placed, every background whose aquarium is the
                         // current one is switched off, so at most one is alive per aquarium. This
@@ -448,15 +450,15 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
                             }
                         }
                         final String email = SharedPreference.getEmail(context);
-                        db.setBgAlive(pos, 1);
-                        db.setWhereAquaBg(pos, GLController.getCurAqua());
+                        db.setBgAlive(bgNum, 1);
+                        db.setWhereAquaBg(bgNum, GLController.getCurAqua());
                         AsyncTaskUpdateBG updateBG = new AsyncTaskUpdateBG(context, 4,
                                 email, UpdateDataFormat.updateBGData());
                         updateBG.setOnResult(new AsyncTaskHttp.OnResult() {
                             @Override
                             public void handleSuccess() {
                                 dialog.dismiss();
-                                GLController.syncMybagScreen.connectScreen(category, pos, true);
+                                GLController.syncMybagScreen.connectScreen(category, bgNum, true);
                                 getBgDB();
                                 bgAdapter.notifyDataSetChanged();
                             }
@@ -470,15 +472,15 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
                         updateBG.execute();
                     } else {
                         final String email = SharedPreference.getEmail(context);
-                        db.setBgAlive(pos, 0);
-                        db.setWhereAquaBg(pos, -1);
+                        db.setBgAlive(bgNum, 0);
+                        db.setWhereAquaBg(bgNum, -1);
                         AsyncTaskUpdateBG updateBG = new AsyncTaskUpdateBG(context, 4,
                                 email, UpdateDataFormat.updateBGData());
                         updateBG.setOnResult(new AsyncTaskHttp.OnResult() {
                             @Override
                             public void handleSuccess() {
                                 dialog.dismiss();
-                                GLController.syncMybagScreen.connectScreen(category, pos, false);
+                                GLController.syncMybagScreen.connectScreen(category, bgNum, false);
                                 getBgDB();
                                 bgAdapter.notifyDataSetChanged();
                             }
