@@ -25,6 +25,7 @@ public class UI3DOcean extends Activity {
 	private Context context;
 	private PackageInfo pinfo;
 	private String versionName;
+	private boolean touched;
 
 	public void onCreate(Bundle savedInstanceState) {
 		BLog.e("UI3DOcean-onCreate");
@@ -59,6 +60,9 @@ public class UI3DOcean extends Activity {
 	public boolean onTouchEvent(MotionEvent event) {
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_DOWN:
+			if (touched)
+				break;
+			touched = true;
 
 			AsyncTaskSetCount sc = new AsyncTaskSetCount(context, 50);
 			sc.execute();
@@ -78,6 +82,7 @@ public class UI3DOcean extends Activity {
 					public void handleFail(int errorType) {
 						Log.e("TEST", "UILogin - Error:" + errorType);
 						SharedPreference.writeAutoLogin(context, false);
+						touched = false;
 					}
 				});
 				at.execute();
