@@ -111,7 +111,7 @@ public class FishDetailTest {
 	/** The sale of a fish after another is logged with the fish's place in the list, 1. */
 	@Test
 	public void saleLogsTheSoldFish() throws Exception {
-		String email = "sale" + System.nanoTime() + "@example.com";
+		String email = AquariumTest.email("sale");
 		MainControll mc = Taps.signUp(email);
 		Const.DATA.setFishAlive(0, 0); // the starter fish waits in the bag
 		Const.DATA.buyFish(0);

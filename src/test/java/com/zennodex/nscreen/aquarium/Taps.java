@@ -94,8 +94,8 @@ final class Taps {
 		Host.await(() -> Host.server.getPurchases(email).size() == n);
 	}
 
-	/** The GL scene of the aquarium (its GLController). */
-	static Object scene(MainControll main) {
+	/** The GL scene of the aquarium or of TV mode (its GLController or GLTVController). */
+	static Object scene(Activity main) {
 		return Host.field(Host.field(main, "renderer"), "mc");
 	}
 

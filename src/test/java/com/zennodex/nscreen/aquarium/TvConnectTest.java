@@ -80,7 +80,7 @@ public class TvConnectTest {
 		assertEquals(List.of(3, 2, fishId), List.of(fish.getType(), fish.getAlive(), fish.getId()));
 		AquaData.DbProp prop = Const.DATA.getProp(Const.DATA.getPropsCount() - 1);
 		assertEquals(List.of(4, 2, 1, propId), List.of(prop.getType(), prop.getAlive(), prop.getZ(), prop.getId()));
-		Object scene = Host.field(Host.field(screen, "renderer"), "mc");
+		Object scene = Taps.scene(screen);
 		List<?> shown = (List<?>) Host.field(scene, "arrProp");
 		ObjBase model = (ObjBase) shown.get(shown.size() - 1);
 		assertEquals(List.of(4, 2), List.of(model.getType(), model.getAlive()));

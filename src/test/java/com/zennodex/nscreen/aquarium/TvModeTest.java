@@ -70,7 +70,7 @@ public class TvModeTest {
 		float w = Const.DATA.getScreenWidth(), h = Const.DATA.getScreenHeight();
 		screen.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, w / 2 - 480 * w / 1280, h / 2 + 224 * h / 720, 0));
 		Host.await(() -> tv.received().stream().anyMatch(m -> m.startsWith("box,")));
-		int gold = (int) Host.field(Host.field(Host.field(Host.field(Host.field(screen, "renderer"), "mc"), "tBox"), "tGold"), "texId");
+		int gold = (int) Host.field(Host.field(Host.field(Taps.scene(screen), "tBox"), "tGold"), "texId");
 		assertTrue(IntStream.rangeClosed(35, 39).anyMatch(i -> GLTVRenderer.texture.getTexIds()[i] == gold));
 
 		Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
