@@ -1,6 +1,7 @@
 package com.zennodex.nscreen.aquarium.model;
 
 import com.zennodex.nscreen.aquarium.renderer.GLRenderer;
+import com.zennodex.nscreen.aquarium.renderer.LoadTexture;
 import com.zennodex.nscreen.aquarium.util.Model2DObj;
 
 import javax.microedition.khronos.opengles.GL10;
@@ -14,7 +15,7 @@ public class FishFeed implements Comparable<FishFeed> {
 	private static final float SIZE = 24.0f;
 	private static final float FALL_SPEED = 1.5f;
 	// Slot of the particle image in the phone's texture set.
-	private static final int TEX_SLOT = 11;
+	private static final int TEX_SLOT = LoadTexture.TEX_EFFECT;
 
 	private int id;
 	private int type;

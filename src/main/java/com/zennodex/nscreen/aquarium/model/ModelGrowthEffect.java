@@ -3,6 +3,7 @@ package com.zennodex.nscreen.aquarium.model;
 import android.graphics.Point;
 
 import com.zennodex.nscreen.aquarium.renderer.GLRenderer;
+import com.zennodex.nscreen.aquarium.renderer.LoadTexture;
 import com.zennodex.nscreen.aquarium.util.Model2DObj;
 
 import javax.microedition.khronos.opengles.GL10;
@@ -11,7 +12,7 @@ import javax.microedition.khronos.opengles.GL11;
 public class ModelGrowthEffect extends ObjBase {
 	private static final String	TAG	= "ModelGrowthEffect";
 	private Model2DObj effect;
-	private int		effectTexId01 = 50;	
+	private int		effectTexId01 = LoadTexture.TEX_GROWTH_EFFECT_01;	
 	private int		aqua;
 	private Point size;
 	

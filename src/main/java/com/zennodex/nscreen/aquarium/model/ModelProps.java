@@ -6,6 +6,8 @@ import android.view.MotionEvent;
 import com.zennodex.nscreen.aquarium.MainControll;
 import com.zennodex.nscreen.aquarium.renderer.GLRenderer;
 import com.zennodex.nscreen.aquarium.renderer.GLTVRenderer;
+import com.zennodex.nscreen.aquarium.renderer.LoadTVTexture;
+import com.zennodex.nscreen.aquarium.renderer.LoadTexture;
 import com.zennodex.nscreen.aquarium.util.Const;
 import com.zennodex.nscreen.aquarium.util.Model2DObj;
 import com.zennodex.nscreen.aquarium.util.ObjConst;
@@ -39,10 +41,10 @@ public class ModelProps extends ObjBase implements Comparable<ObjBase> {
 		// index table and ring texture.
 		if(MainControll.SCREEN_MODE == 0 ) {
 			this.props = new Model2DObj( GLRenderer.texture.getTexIds()[ObjConst.propsTexId[pType]] );
-			this.round = new Model2DObj( GLRenderer.texture.getTexIds()[20] );
+			this.round = new Model2DObj( GLRenderer.texture.getTexIds()[LoadTexture.TEX_PROPS_ROUND] );
 		} else {
 			this.props = new Model2DObj( GLTVRenderer.texture.getTexIds()[ObjConst.propsTVTexId[pType]] );
-			this.round = new Model2DObj( GLTVRenderer.texture.getTexIds()[4] );
+			this.round = new Model2DObj( GLTVRenderer.texture.getTexIds()[LoadTVTexture.TEX_PROPS_ROUND] );
 		}
 	}
 

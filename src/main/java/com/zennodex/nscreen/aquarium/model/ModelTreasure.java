@@ -5,6 +5,8 @@ import android.graphics.Point;
 import com.zennodex.nscreen.aquarium.MainControll;
 import com.zennodex.nscreen.aquarium.renderer.GLRenderer;
 import com.zennodex.nscreen.aquarium.renderer.GLTVRenderer;
+import com.zennodex.nscreen.aquarium.renderer.LoadTVTexture;
+import com.zennodex.nscreen.aquarium.renderer.LoadTexture;
 import com.zennodex.nscreen.aquarium.util.Model2DObj;
 
 import javax.microedition.khronos.opengles.GL10;
@@ -32,13 +34,13 @@ public class ModelTreasure extends ObjBase{
 	public ModelTreasure( int tArea ) {
 		super( 0 , 2 , 0 , tArea , -2 , -480 , -224 , 0 );
 		if(MainControll.SCREEN_MODE == 0 ) {
-			this.boxTexId01 = 26;
-			this.goldTexId01 = 45;
+			this.boxTexId01 = LoadTexture.TEX_TREASURE_01;
+			this.goldTexId01 = LoadTexture.TEX_TREASURE_GOLD_01;
 			this.tBox = new Model2DObj( GLRenderer.texture.getTexIds()[boxTexId01] );
 			this.tGold = new Model2DObj( GLRenderer.texture.getTexIds()[goldTexId01] );
 		} else {
-			this.boxTexId01 = 15;
-			this.goldTexId01 = 35;
+			this.boxTexId01 = LoadTVTexture.TEX_TREASURE_01;
+			this.goldTexId01 = LoadTVTexture.TEX_TREASURE_GOLD_01;
 			this.tBox = new Model2DObj( GLTVRenderer.texture.getTexIds()[boxTexId01] );
 			this.tGold = new Model2DObj( GLTVRenderer.texture.getTexIds()[goldTexId01] );
 		}
