@@ -28,6 +28,7 @@ import com.zennodex.nscreen.aquarium.model.ModelProps;
 import com.zennodex.nscreen.aquarium.model.ModelTreasure;
 import com.zennodex.nscreen.aquarium.model.ObjBase;
 import com.zennodex.nscreen.aquarium.renderer.GLRenderer;
+import com.zennodex.nscreen.aquarium.renderer.LoadTexture;
 import com.zennodex.nscreen.aquarium.ui.IFeedListener;
 import com.zennodex.nscreen.aquarium.ui.IMyBagListener;
 import com.zennodex.nscreen.aquarium.ui.IStoreListener;
@@ -234,7 +235,7 @@ public class GLController implements WeakRefHandler.IOnHandleMessage {
             // 15), filter 0 and the id 0 props are used instead.
             if (ib >= arrBg.size()) {
                 curBg = 0;
-                baseBg.setBgTexId(GLRenderer.texture.getTexIds()[15]);
+                baseBg.setBgTexId(GLRenderer.texture.getTexIds()[LoadTexture.TEX_BG1]);
                 baseBg.draw(gl);
                 // Prop 초기화.
                 for (int i = 0; i < arBgProp.length; i++) {
@@ -377,7 +378,7 @@ public class GLController implements WeakRefHandler.IOnHandleMessage {
         gl.glPushMatrix();
         {
             gl.glTranslatef(0, 0, START_Z - 0.1f);
-            lightBg.setBgTexId(GLRenderer.texture.getTexIds()[13]);
+            lightBg.setBgTexId(GLRenderer.texture.getTexIds()[LoadTexture.TEX_BG_LIGHT]);
             lightBg.draw(gl);
         }
         gl.glPopMatrix();
@@ -823,7 +824,7 @@ public class GLController implements WeakRefHandler.IOnHandleMessage {
         float transY = (float) (Math.random() * 0.3f);
         float scale = (float) Math.random() * 20 + 60;
         int dir = (int) ((float) Math.random() * 4);
-        arrEffect.add(new ModelEffect(GLRenderer.texture.getTexIds()[11], x, y, transX, transY, scale, dir));
+        arrEffect.add(new ModelEffect(GLRenderer.texture.getTexIds()[LoadTexture.TEX_EFFECT], x, y, transX, transY, scale, dir));
     }
 
     public void onResume() {

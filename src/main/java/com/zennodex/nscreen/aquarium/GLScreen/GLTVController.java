@@ -119,7 +119,7 @@ public class GLTVController {
 		//배경그리기
 		gl.glPushMatrix();	
 			gl.glTranslatef(0.0f, 0.0f, START_BG);
-			baseBg.setBgTexId(texture.getTexIds()[2]);
+			baseBg.setBgTexId(texture.getTexIds()[LoadTVTexture.TEX_BG2]);
 			baseBg.draw(gl);
 
 			// Re-enables the first purchased decoration pair (types 52 and 53) on every frame,
@@ -191,7 +191,7 @@ public class GLTVController {
 		gl.glPushMatrix();
 		// Lighting sits at -0.1, in front of props and the box at -0.2, so it overlays them.
 		gl.glTranslatef(0, 0, START_Z-0.1f);
-		lightBg.setBgTexId(GLTVRenderer.texture.getTexIds()[0]);
+		lightBg.setBgTexId(GLTVRenderer.texture.getTexIds()[LoadTVTexture.TEX_BG_LIGHT]);
 		lightBg.draw(gl);
 
 
@@ -412,7 +412,7 @@ public void onTouchEvent(MotionEvent ev, LoadTVTexture texture){
 		float scale = (float) Math.random() * 20.0f + 60.0f;
 		int dir = (int) ((float) Math.random() * 4.0f);
 
-		arrEffect.add(new ModelEffect(texture.getTexIds()[10], x, y, transX, transY, scale, dir));
+		arrEffect.add(new ModelEffect(texture.getTexIds()[LoadTVTexture.TEX_EFFECT], x, y, transX, transY, scale, dir));
 	}
 	
 	public void onKeyEvent(int keyCode, KeyEvent event) {}

@@ -59,7 +59,9 @@ public class GLPropRenderer implements GLSurfaceView.Renderer,  WeakRefHandler.I
 	private ArrayList<ModelBg> arrBg;
 	private ArrayList<ModelBgProp> arrBgProp;
 	private ArrayList<ObjBase> allObj;
-	private int[] propsTexId = { 5, 6, 7, 8, 9, 10, 11, 12 } ;
+	private int[] propsTexId = { LoadPropTexture.TEX_PROPS_01, LoadPropTexture.TEX_PROPS_02,
+			LoadPropTexture.TEX_PROPS_03, LoadPropTexture.TEX_PROPS_04, LoadPropTexture.TEX_PROPS_05,
+			LoadPropTexture.TEX_PROPS_06, LoadPropTexture.TEX_PROPS_07, LoadPropTexture.TEX_PROPS_08 } ;
 
 	private AquaData db;
 	private int pos;
@@ -137,7 +139,7 @@ public class GLPropRenderer implements GLSurfaceView.Renderer,  WeakRefHandler.I
 			}
 			// 현재 어항 배경이 없을 경우
 			if (ib >= arrBg.size()) {
-				baseBg.setBgTexId(textureMove.getTexIds()[1]);
+				baseBg.setBgTexId(textureMove.getTexIds()[LoadPropTexture.TEX_BG1]);
 				baseBg.draw(gl);
 
 				arrBgProp.get(0).setAlive(1);
@@ -148,7 +150,7 @@ public class GLPropRenderer implements GLSurfaceView.Renderer,  WeakRefHandler.I
 				arrBgProp.get(2).setWhereAqua(curAqua);
 			}
 		} else {
-			baseBg.setBgTexId(textureMove.getTexIds()[2]);
+			baseBg.setBgTexId(textureMove.getTexIds()[LoadPropTexture.TEX_BG2]);
 			baseBg.draw(gl);
 
 			arrBgProp.get(2).setAlive(1);
@@ -287,7 +289,7 @@ public class GLPropRenderer implements GLSurfaceView.Renderer,  WeakRefHandler.I
 			arrProp.add(new ModelProps(p.getType()));
 			arrProp.get(i).setTexId(
 					textureMove.getTexIds()[propsTexId[p.getType()]]);
-			arrProp.get(i).setRoundTexId(textureMove.getTexIds()[4]);
+			arrProp.get(i).setRoundTexId(textureMove.getTexIds()[LoadPropTexture.TEX_PROPS_ROUND]);
 			arrProp.get(i).setAlive(p.getAlive());
 			arrProp.get(i).setWhereAqua(p.getWhereAqua());
 			arrProp.get(i).setX(p.getX());
