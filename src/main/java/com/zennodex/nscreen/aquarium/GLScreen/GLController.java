@@ -285,7 +285,7 @@ public class GLController implements WeakRefHandler.IOnHandleMessage {
             // 컬러!
             gl.glColor4f(color[dayNight][0], color[dayNight][1], color[dayNight][2], 1);
 
-            if (ob.getSpecies() == 0) {
+            if (ob.getSpecies() == Const.CATEGORY_FISH) {
                 ModelFish mf = (ModelFish) ob;
                 if (mf.getId() != -1 & mf.getAlive() == 1 & mf.getWhereAqua() == curAqua) {
                     // Objects with smaller scale are drawn darker. Below 0.85 the colour is 75% of
@@ -304,7 +304,7 @@ public class GLController implements WeakRefHandler.IOnHandleMessage {
                 }
                 fc++;
 
-            } else if (ob.getSpecies() == 1) {
+            } else if (ob.getSpecies() == Const.CATEGORY_PROP) {
                 ModelProps mp = (ModelProps) ob;
                 if (mp.getAlive() == 1 && mp.getWhereAqua() == curAqua) {
                     // 컬러!
@@ -316,7 +316,7 @@ public class GLController implements WeakRefHandler.IOnHandleMessage {
                 }
                 pc++;
 
-            } else if (ob.getSpecies() == 4) {
+            } else if (ob.getSpecies() == Const.CATEGORY_BG_PROP) {
                 ModelBgProp mb = (ModelBgProp) ob;
                 if (mb.getAlive() == 1 && mb.getWhereAqua() == curAqua) {
                     // Same scale-based dimming as the fish branch.
@@ -421,7 +421,7 @@ public class GLController implements WeakRefHandler.IOnHandleMessage {
     public void myBagListener(int category, int pos, boolean alive) {
         getDB();
         switch (category) {
-            case 0:
+            case Const.CATEGORY_FISH:
                 if (alive) {
                     arrFish[pos].setWhereAqua(curAqua);
                     arrFish[pos].setAlive(1);
@@ -433,7 +433,7 @@ public class GLController implements WeakRefHandler.IOnHandleMessage {
                 }
                 break;
 
-            case 1:
+            case Const.CATEGORY_PROP:
                 if (alive) {
                     arrProp[pos].setWhereAqua(curAqua);
                     arrProp[pos].setAlive(1);
@@ -443,7 +443,7 @@ public class GLController implements WeakRefHandler.IOnHandleMessage {
                 }
                 break;
 
-            case 2:
+            case Const.CATEGORY_BG:
                 if (alive) {
                     // Only one background may be alive, so all are cleared before the chosen one
                     // is enabled.
@@ -458,7 +458,7 @@ public class GLController implements WeakRefHandler.IOnHandleMessage {
                 }
                 break;
 
-            case 3:
+            case Const.CATEGORY_AQUA:
                 if (alive) {
                     curAqua = pos;
                 }
@@ -885,7 +885,7 @@ public class GLController implements WeakRefHandler.IOnHandleMessage {
         syncMybagScreen = new IMyBagListener() {
             @Override
             public void connectScreen(int category, int type, boolean alive) {
-                if (category == 3) {
+                if (category == Const.CATEGORY_AQUA) {
                     // 선택한 어항 번호만큼 문자열 리소스 id를 더한다.
                     new BuDialog(context, R.layout.dialog_move_aqua, 272, R.string.aqua00 + type, 0, 0, false, new WeakRefHandler(GLController.this)).show();
                 }

@@ -149,7 +149,7 @@ public class GLTVController {
 
 
 			//프랍-------------------------------------------------------
-			if(allObj.get(i).getSpecies()== 1){
+			if(allObj.get(i).getSpecies()== Const.CATEGORY_PROP){
 				gl.glPushMatrix();	
 					// Only props placed from the bag (alive 2) are drawn. Bought but unplaced
 					// props (alive 0) stay hidden.
@@ -163,7 +163,7 @@ public class GLTVController {
 			}
 
 			//배경프랍----------------------------------------------------
-			else if(allObj.get(i).getSpecies()== 4){
+			else if(allObj.get(i).getSpecies()== Const.CATEGORY_BG_PROP){
 				gl.glPushMatrix();
 					if(allObj.get(i).getAlive()== 1){
 
@@ -207,7 +207,7 @@ public class GLTVController {
 	public void storeListener(int category, int type){
 
 		switch (category) {
-			case 1:
+			case Const.CATEGORY_PROP:
 
 				// A bought prop starts at alive 0 and only appears after it is placed from the
 				// bag. Unknown categories just rebuild allObj.
@@ -216,7 +216,7 @@ public class GLTVController {
 
 				break;
 
-			case 2:
+			case Const.CATEGORY_BG:
 
 				arrBg.add(new ModelBg(type));
 				break;
@@ -228,7 +228,7 @@ public class GLTVController {
 	public void myBagListener(int category, int pos, boolean alive){
 		// pos indexes arrProp or arrBg directly and must be in range.
 		switch (category){
-			case 1:
+			case Const.CATEGORY_PROP:
 				if(alive){
 					arrProp.get(pos).setWhereAqua(0);
 					arrProp.get(pos).setAlive(2);
@@ -240,7 +240,7 @@ public class GLTVController {
 				}
 			break;
 
-			case 2:     //배경
+			case Const.CATEGORY_BG:     //배경
 				if(alive){
 					// Only one background stays alive at a time, so all others are cleared first.
 					for (int i =0; i < arrBg.size(); i++){
@@ -255,7 +255,7 @@ public class GLTVController {
 				break;
 
 
-			case 3:     //어항번호 바뀔때
+			case Const.CATEGORY_AQUA:     //어항번호 바뀔때
 				if(alive){
 					curAqua = pos;
 				}

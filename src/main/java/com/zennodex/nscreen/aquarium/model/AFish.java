@@ -1,5 +1,7 @@
 package com.zennodex.nscreen.aquarium.model;
 
+import com.zennodex.nscreen.aquarium.util.Const;
+
 import javax.microedition.khronos.opengles.GL11;
 
 public abstract class AFish extends ObjBase {
@@ -20,7 +22,7 @@ public abstract class AFish extends ObjBase {
 	 * constructors read the loaded texture ids.
 	 */
 	public AFish(int id, int type, int goTime){
-		super(id, 0, 0, type, -1, 0, 0, 0);
+		super(id, Const.CATEGORY_FISH, 0, type, -1, 0, 0, 0);
 		
 		fishType = new FishType(type);
 		fish = fishType.getFishType();

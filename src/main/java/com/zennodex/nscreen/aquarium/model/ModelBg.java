@@ -2,6 +2,7 @@ package com.zennodex.nscreen.aquarium.model;
 
 import com.zennodex.nscreen.aquarium.renderer.GLRenderer;
 import com.zennodex.nscreen.aquarium.renderer.LoadTexture;
+import com.zennodex.nscreen.aquarium.util.Const;
 import com.zennodex.nscreen.aquarium.util.Model2DObj;
 
 import javax.microedition.khronos.opengles.GL10;
@@ -13,7 +14,7 @@ public class ModelBg extends ObjBase {
 	private int aqua;
 
 	public ModelBg(int type) {
-		super(0, 2, 0, type, -2, 0, 0, 0);
+		super(0, Const.CATEGORY_BG, 0, type, -2, 0, 0, 0);
 		// Starts on slot 15 of the loaded id table. setBgTexId later passes a raw id instead.
 		this.bg = new Model2DObj(GLRenderer.texture.getTexIds()[LoadTexture.TEX_BG1]);
 	}

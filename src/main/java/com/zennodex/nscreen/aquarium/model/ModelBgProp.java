@@ -4,6 +4,7 @@ import android.graphics.Point;
 import android.graphics.PointF;
 
 import com.zennodex.nscreen.aquarium.renderer.GLRenderer;
+import com.zennodex.nscreen.aquarium.util.Const;
 import com.zennodex.nscreen.aquarium.util.Model2DObj;
 
 import javax.microedition.khronos.opengles.GL10;
@@ -23,7 +24,7 @@ public class ModelBgProp extends ObjBase {
 	 * are kept only in this class; ObjBase gets zeros.
 	 */
 	public ModelBgProp(int type, int texId,int sx, int sy, float tx, float ty, float scale){
-		super(0, 4, 0, type, -2, 0, 0, 0);
+		super(0, Const.CATEGORY_BG_PROP, 0, type, -2, 0, 0, 0);
 		this.size = new Point(sx, sy);
 		this.transXY = new PointF(tx, ty);
 		this.bgProp = new Model2DObj(GLRenderer.texture.getTexIds()[texId]);

@@ -1,5 +1,6 @@
 package com.zennodex.nscreen.aquarium.model;
 
+import com.zennodex.nscreen.aquarium.util.Const;
 import com.zennodex.nscreen.aquarium.util.Model2DObj;
 
 import javax.microedition.khronos.opengles.GL10;
@@ -27,7 +28,7 @@ public class ModelEffect extends ObjBase {
 										, float transY
 										, float scale
 										, int tDirection ) {
-		super( 0 , 5 , 0 , -1 , -2 , 0, 0, 0);
+		super( 0 , Const.CATEGORY_EFFECT , 0 , -1 , -2 , 0, 0, 0);
 		effect = new Model2DObj( texId );			
 		this.x = movePosX;
 		this.y = movePosY;

@@ -27,7 +27,7 @@ public class ModelProps extends ObjBase implements Comparable<ObjBase> {
 	private boolean isMove;
 
 	public ModelProps( int pType ) {
-		super( 0 , 1 , 0 , pType , -1 , 0 , -250 , 0 );
+		super( 0 , Const.CATEGORY_PROP , 0 , pType , -1 , 0 , -250 , 0 );
 		this.size = new Point( ObjConst.propsSize[pType][0] , ObjConst.propsSize[pType][1] );
 		// Places the prop half its height above -334. For example, a height of 200 gives y = -234.
 		this.setY( size.y/2 - 334);

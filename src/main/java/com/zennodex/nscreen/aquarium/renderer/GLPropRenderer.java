@@ -172,7 +172,7 @@ public class GLPropRenderer implements GLSurfaceView.Renderer,  WeakRefHandler.I
 			if (allObj.get(i).getScale() < 0.75f) {
 				gl.glColor4f(0.5f, 0.5f, 0.5f, 1f);
 			}
-			if (allObj.get(i).getSpecies() == 1) {
+			if (allObj.get(i).getSpecies() == Const.CATEGORY_PROP) {
 				gl.glPushMatrix();
 				// With the ortho near plane at 640, -640.3 sits just inside the view volume. Props
 				// therefore draw in front of the background at -1280.
@@ -194,7 +194,7 @@ public class GLPropRenderer implements GLSurfaceView.Renderer,  WeakRefHandler.I
 				}
 				gl.glPopMatrix();
 
-			} else if (allObj.get(i).getSpecies() == 4) {
+			} else if (allObj.get(i).getSpecies() == Const.CATEGORY_BG_PROP) {
 				gl.glPushMatrix();
 				// Background props draw whenever alive, without an aquarium check.
 				if (allObj.get(i).getAlive() == 1) {
