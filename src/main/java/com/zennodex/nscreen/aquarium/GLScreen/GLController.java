@@ -939,7 +939,7 @@ public class GLController implements WeakRefHandler.IOnHandleMessage {
 
 
                         Log.e("TEST", "timer success");
-                        if (MainControll.SCREEN_MODE == 0) {
+                        if (MainControll.SCREEN_MODE == Const.MODE_MOBILE) {
                             new WeakRefHandler(GLController.this).sendEmptyMessage(0);
                         }
                     }

@@ -39,7 +39,7 @@ public class ModelProps extends ObjBase implements Comparable<ObjBase> {
 		this.isMove = false;
 		// SCREEN_MODE 0 reads GLRenderer textures. Any other mode reads GLTVRenderer with its own
 		// index table and ring texture.
-		if(MainControll.SCREEN_MODE == 0 ) {
+		if(MainControll.SCREEN_MODE == Const.MODE_MOBILE ) {
 			this.props = new Model2DObj( GLRenderer.texture.getTexIds()[ObjConst.propsTexId[pType]] );
 			this.round = new Model2DObj( GLRenderer.texture.getTexIds()[LoadTexture.TEX_PROPS_ROUND] );
 		} else {

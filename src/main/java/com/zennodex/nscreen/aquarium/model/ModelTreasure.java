@@ -7,6 +7,7 @@ import com.zennodex.nscreen.aquarium.renderer.GLRenderer;
 import com.zennodex.nscreen.aquarium.renderer.GLTVRenderer;
 import com.zennodex.nscreen.aquarium.renderer.LoadTVTexture;
 import com.zennodex.nscreen.aquarium.renderer.LoadTexture;
+import com.zennodex.nscreen.aquarium.util.Const;
 import com.zennodex.nscreen.aquarium.util.Model2DObj;
 
 import javax.microedition.khronos.opengles.GL10;
@@ -33,7 +34,7 @@ public class ModelTreasure extends ObjBase{
 	
 	public ModelTreasure( int tArea ) {
 		super( 0 , 2 , 0 , tArea , -2 , -480 , -224 , 0 );
-		if(MainControll.SCREEN_MODE == 0 ) {
+		if(MainControll.SCREEN_MODE == Const.MODE_MOBILE ) {
 			this.boxTexId01 = LoadTexture.TEX_TREASURE_01;
 			this.goldTexId01 = LoadTexture.TEX_TREASURE_GOLD_01;
 			this.tBox = new Model2DObj( GLRenderer.texture.getTexIds()[boxTexId01] );
@@ -61,7 +62,7 @@ public class ModelTreasure extends ObjBase{
 		// count 0 is the closed box. From 1 to 18, each draw shows box frame boxTexId01 + count.
 		// In mode 0 that spans indices 27..44, just below the gold textures at 45.
 		if( this.count > 0 && this.count < 19 ) {
-			if(MainControll.SCREEN_MODE == 0 ) {
+			if(MainControll.SCREEN_MODE == Const.MODE_MOBILE ) {
 				this.setTexId( GLRenderer.texture.getTexIds()[boxTexId01 + this.count] );
 			} else {
 				this.setTexId( GLTVRenderer.texture.getTexIds()[boxTexId01 + this.count] );
@@ -111,7 +112,7 @@ public class ModelTreasure extends ObjBase{
 		// expected value of about 55.9.
 		int gold = (int)( Math.random() * 100 );
 		int goldValue = 0;
-		int[] texIds = MainControll.SCREEN_MODE == 0 ? GLRenderer.texture.getTexIds() : GLTVRenderer.texture.getTexIds();
+		int[] texIds = MainControll.SCREEN_MODE == Const.MODE_MOBILE ? GLRenderer.texture.getTexIds() : GLTVRenderer.texture.getTexIds();
 		if( gold < 10 ) {
 			this.tGold.setTexId( texIds[goldTexId01] );
 			goldValue = 30;
@@ -136,7 +137,7 @@ public class ModelTreasure extends ObjBase{
 		this.count = 0;
 		this.goldAlpha = 1.0f;
 		this.goldY = 0.0f;
-		if(MainControll.SCREEN_MODE == 0 ) {
+		if(MainControll.SCREEN_MODE == Const.MODE_MOBILE ) {
 			this.setTexId( GLRenderer.texture.getTexIds()[boxTexId01 + this.count] );
 		} else {
 			this.setTexId( GLTVRenderer.texture.getTexIds()[boxTexId01 + this.count] );

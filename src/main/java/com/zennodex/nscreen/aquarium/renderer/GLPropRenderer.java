@@ -116,7 +116,7 @@ public class GLPropRenderer implements GLSurfaceView.Renderer,  WeakRefHandler.I
 		gl.glPushMatrix();
 		gl.glTranslatef(0, 0, START_BG);
 
-		if (MainControll.SCREEN_MODE == 0) {
+		if (MainControll.SCREEN_MODE == Const.MODE_MOBILE) {
 			int ib;
 			for (ib = 0; ib < arrBg.size(); ib++) {
 				if (arrBg.get(ib).getAlive() == 1
@@ -177,7 +177,7 @@ public class GLPropRenderer implements GLSurfaceView.Renderer,  WeakRefHandler.I
 				// With the ortho near plane at 640, -640.3 sits just inside the view volume. Props
 				// therefore draw in front of the background at -1280.
 				gl.glTranslatef(0, 0, START_Z - 0.2f);
-				if (MainControll.SCREEN_MODE == 0) {
+				if (MainControll.SCREEN_MODE == Const.MODE_MOBILE) {
 					if (allObj.get(i).getAlive() == 1
 							&& allObj.get(i).getWhereAqua() == curAqua) {
 						prop = (ModelProps) allObj.get(i);
@@ -186,7 +186,7 @@ public class GLPropRenderer implements GLSurfaceView.Renderer,  WeakRefHandler.I
 				} else {
 					// In TV mode only props with alive 2 are drawn, whatever aquarium they belong
 					// to.
-					if (MainControll.SCREEN_MODE == 1
+					if (MainControll.SCREEN_MODE == Const.MODE_TV
 							&& allObj.get(i).getAlive() == 2) {
 						prop = (ModelProps) allObj.get(i);
 						prop.draw(gl);
@@ -232,7 +232,7 @@ public class GLPropRenderer implements GLSurfaceView.Renderer,  WeakRefHandler.I
 		dp.setScale(arrProp.get(order).getScale());
 
 		final String email = SharedPreference.getEmail(context);
-		if (MainControll.SCREEN_MODE == 0) {
+		if (MainControll.SCREEN_MODE == Const.MODE_MOBILE) {
 			AsyncTaskUpdateProp updatetask = null;
 
 			updatetask = new AsyncTaskUpdateProp(context,
@@ -492,7 +492,7 @@ public class GLPropRenderer implements GLSurfaceView.Renderer,  WeakRefHandler.I
 
 					arrProp.get(order).setX((int) (preX + moveX));
 
-					if(MainControll.SCREEN_MODE == 1) {
+					if(MainControll.SCREEN_MODE == Const.MODE_TV) {
 						// For the TV, coordinates become top-left based pixels on a 1280x720
 						// canvas. A prop centered at x 0 with sizeX 200 is sent as left edge 540.
 						x = arrProp.get(order).getX() + 640 - arrProp.get(order).getSizeX()/2;
