@@ -663,7 +663,7 @@ public class GLController implements WeakRefHandler.IOnHandleMessage {
                             if (!Const.DATA.getCheckDBData().getOpenMBox()) {
 
                                 Const.DATA.getCheckDBData().setOpenMBox(true);
-                                AsyncTaskSetMBoxTime asyncAsyncTaskSetMBoxTime = new AsyncTaskSetMBoxTime(context, 17);
+                                AsyncTaskSetMBoxTime asyncAsyncTaskSetMBoxTime = new AsyncTaskSetMBoxTime(context, Const.ASYNC_SET_MBOX_TIME);
                                 asyncAsyncTaskSetMBoxTime.execute();
 
                                 int plusGold = tBox.openBox();
@@ -673,7 +673,7 @@ public class GLController implements WeakRefHandler.IOnHandleMessage {
                                 int gold = Const.DATA.getGold() + plusGold;
                                 Const.DATA.changeGold(plusGold);
 
-                                AsyncTaskUpdateGold ayncTaskUpdateGold = new AsyncTaskUpdateGold(context, 6,
+                                AsyncTaskUpdateGold ayncTaskUpdateGold = new AsyncTaskUpdateGold(context, Const.ASYNC_UPDATE_GOLD,
                                         String.valueOf(gold));
                                 ayncTaskUpdateGold.setOnResult(new AsyncTaskHttp.OnResult() {
                                     @Override
@@ -755,7 +755,7 @@ public class GLController implements WeakRefHandler.IOnHandleMessage {
                                         MainControll.syncChangeFood.connectScreen(feed);
 
                                         String email = SharedPreference.getEmail(context);
-                                        AsyncTaskUpdateFeed asyncTaskUpdateFeed = new AsyncTaskUpdateFeed(context, 20, email, UpdateDataFormat.updateFeed(Const.DATA.getAllConsumable()));
+                                        AsyncTaskUpdateFeed asyncTaskUpdateFeed = new AsyncTaskUpdateFeed(context, Const.ASYNC_UPDATE_FEED, email, UpdateDataFormat.updateFeed(Const.DATA.getAllConsumable()));
                                         asyncTaskUpdateFeed.execute();
                                     }
                                     break;
@@ -863,11 +863,11 @@ public class GLController implements WeakRefHandler.IOnHandleMessage {
                 }
 
                 break;
-            case 264:
+            case Const.LEVEL_UP:
                 int strId = msg.arg1;
                 int type = msg.arg2;
 
-                new BuDialog(context, R.layout.dialog_level_up, 264, strId, 0, type, false, new WeakRefHandler(this)).show();
+                new BuDialog(context, R.layout.dialog_level_up, Const.LEVEL_UP, strId, 0, type, false, new WeakRefHandler(this)).show();
                 break;
         }
     }
@@ -887,7 +887,7 @@ public class GLController implements WeakRefHandler.IOnHandleMessage {
             public void connectScreen(int category, int type, boolean alive) {
                 if (category == Const.CATEGORY_AQUA) {
                     // 선택한 어항 번호만큼 문자열 리소스 id를 더한다.
-                    new BuDialog(context, R.layout.dialog_move_aqua, 272, R.string.aqua00 + type, 0, 0, false, new WeakRefHandler(GLController.this)).show();
+                    new BuDialog(context, R.layout.dialog_move_aqua, Const.MOVE_AQUA, R.string.aqua00 + type, 0, 0, false, new WeakRefHandler(GLController.this)).show();
                 }
 
                 GLController.this.myBagListener(category, type, alive);
@@ -906,7 +906,7 @@ public class GLController implements WeakRefHandler.IOnHandleMessage {
                 // Mode 0 enters feeding with the chosen food type. Any other mode returns to
                 // normal touch handling.
                 if (mode == 0) {
-                    new BuDialog(context, R.layout.dialog_mobile_feed, 260, R.string.moveMybag, 0, 0, false, new WeakRefHandler(GLController.this)).show();
+                    new BuDialog(context, R.layout.dialog_mobile_feed, Const.MOBILE_FEED, R.string.moveMybag, 0, 0, false, new WeakRefHandler(GLController.this)).show();
 
                     foodType = type;
                     MODE_FEED = 1;
@@ -918,7 +918,7 @@ public class GLController implements WeakRefHandler.IOnHandleMessage {
         syncMoveFish = new IMoveFish() {
             @Override
             public void connectScreen(int num, int pos) {
-                new BuDialog(GLController.this.context, R.layout.dialog_move_fish, 273, R.string.dialogMoveFish, num, pos, false, new WeakRefHandler(GLController.this)).show();
+                new BuDialog(GLController.this.context, R.layout.dialog_move_fish, Const.MOVE_FISH, R.string.dialogMoveFish, num, pos, false, new WeakRefHandler(GLController.this)).show();
                 GLController.this.getDB();
             }
         };
@@ -932,7 +932,7 @@ public class GLController implements WeakRefHandler.IOnHandleMessage {
             public void run() {
 
 
-                AsyncTaskGetBoxTime asyncTaskGetBoxTime = new AsyncTaskGetBoxTime(context, 19, SharedPreference.getEmail(context));
+                AsyncTaskGetBoxTime asyncTaskGetBoxTime = new AsyncTaskGetBoxTime(context, Const.ASYNC_GET_BOX_TIME, SharedPreference.getEmail(context));
                 asyncTaskGetBoxTime.setOnResult(new AsyncTaskHttp.OnResult() {
                     @Override
                     public void handleSuccess() {

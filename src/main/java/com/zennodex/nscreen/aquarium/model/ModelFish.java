@@ -126,7 +126,7 @@ public class ModelFish extends AFish implements Comparable<ObjBase>, WeakRefHand
 		// The update task is sent on every call, whether or not a level-up follows.
 		String email = SharedPreference.getEmail(MainControll.getAppContext());
 		AsyncTaskUpdateFish task = new AsyncTaskUpdateFish(MainControll.getAppContext(), 
-																											   2, email, UpdateDataFormat.updateFishData(), String.valueOf(this.accrueFood) );
+																											   Const.ASYNC_UPDATE_FISH, email, UpdateDataFormat.updateFishData(), String.valueOf(this.accrueFood) );
 		task.execute();
 		
 		switch(getLevel()) {

@@ -236,7 +236,7 @@ public class GLPropRenderer implements GLSurfaceView.Renderer,  WeakRefHandler.I
 			AsyncTaskUpdateProp updatetask = null;
 
 			updatetask = new AsyncTaskUpdateProp(context,
-					3, email,
+					Const.ASYNC_UPDATE_PROP, email,
 					UpdateDataFormat.updatePropData());
 
 			updatetask.setOnResult(new AsyncTaskHttp.OnResult() {
@@ -260,7 +260,7 @@ public class GLPropRenderer implements GLSurfaceView.Renderer,  WeakRefHandler.I
 			AsyncTaskSyncTVProp synctDbStask = null;
 
 			synctDbStask = new AsyncTaskSyncTVProp(context,
-					10, email,
+					Const.ASYNC_SYNC_TV_PROP, email,
 					UpdateDataFormat.updatePropData(), Const.DATA.getTVCode(),
 					UpdateDataFormat.syncPropData());
 
