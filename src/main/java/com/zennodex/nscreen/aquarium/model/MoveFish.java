@@ -811,21 +811,21 @@ public class MoveFish {
 		// that is chased.
 		Arrays.sort( arrFeed ); 
 
-		int rebot = -1;
+		int nearest = -1;
 		for( int i = 0; i < arrFeed.length; i ++ ) {
 			if( arrFeed[ i ].getAlive() == true ) {
-				rebot = i;
+				nearest = i;
 				break;
 			}
 		}
 
 
-		if( rebot != -1 ) {
+		if( nearest != -1 ) {
 			// 가장 짧은 거리의 먹이로 이동
-			movePosition( arrFish, arrFeed[ rebot ].getX(), arrFeed[ rebot ].getY() );
+			movePosition( arrFish, arrFeed[ nearest ].getX(), arrFeed[ nearest ].getY() );
 
-			this.trackingFeed.x = arrFeed[ rebot ].getX();
-			this.trackingFeed.y = arrFeed[ rebot ].getY();	
+			this.trackingFeed.x = arrFeed[ nearest ].getX();
+			this.trackingFeed.y = arrFeed[ nearest ].getY();	
 		}
 	}
 	

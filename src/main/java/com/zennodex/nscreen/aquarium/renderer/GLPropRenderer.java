@@ -257,14 +257,14 @@ public class GLPropRenderer implements GLSurfaceView.Renderer,  WeakRefHandler.I
 			updatetask.execute();
 		} else {
 
-			AsyncTaskSyncTVProp synctDbStask = null;
+			AsyncTaskSyncTVProp syncDbTask = null;
 
-			synctDbStask = new AsyncTaskSyncTVProp(context,
+			syncDbTask = new AsyncTaskSyncTVProp(context,
 					Const.ASYNC_SYNC_TV_PROP, email,
 					UpdateDataFormat.updatePropData(), Const.DATA.getTVCode(),
 					UpdateDataFormat.syncPropData());
 
-			synctDbStask.setOnResult(new AsyncTaskHttp.OnResult() {
+			syncDbTask.setOnResult(new AsyncTaskHttp.OnResult() {
 
 				@Override
 				public void handleSuccess() {
@@ -277,7 +277,7 @@ public class GLPropRenderer implements GLSurfaceView.Renderer,  WeakRefHandler.I
 					propHandler.sendEmptyMessage(0);
 				}
 			});
-			synctDbStask.execute();
+			syncDbTask.execute();
 
 		}
 	}
