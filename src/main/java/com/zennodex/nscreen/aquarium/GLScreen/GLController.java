@@ -211,7 +211,7 @@ public class GLController implements WeakRefHandler.IOnHandleMessage {
             // elsewhere are replaced on the next draw.
             for (ib = 0; ib < arrBg.size(); ib++) {
                 if (arrBg.get(ib).getAlive() == 1 && arrBg.get(ib).getWhereAqua() == curAqua) {
-                    arrBg.get(ib).setBgTexId(GLRenderer.texture.getTexIds()[arrBg.get(ib).getType() + 16]);
+                    arrBg.get(ib).setBgTexId(GLRenderer.texture.getTexIds()[arrBg.get(ib).getType() + LoadTexture.TEX_BG2]);
                     arrBg.get(ib).draw(gl);
                     int type = arrBg.get(ib).getType();
 

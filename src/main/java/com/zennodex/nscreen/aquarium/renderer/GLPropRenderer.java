@@ -122,7 +122,7 @@ public class GLPropRenderer implements GLSurfaceView.Renderer,  WeakRefHandler.I
 				if (arrBg.get(ib).getAlive() == 1
 						&& arrBg.get(ib).getWhereAqua() == curAqua) {
 					arrBg.get(ib).setBgTexId(
-							textureMove.getTexIds()[arrBg.get(ib).getType() + 2]);
+							textureMove.getTexIds()[arrBg.get(ib).getType() + LoadPropTexture.TEX_BG2]);
 					arrBg.get(ib).draw(gl);
 					int type = arrBg.get(ib).getType();
 
