@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 2 (sign up), 3 (log in), 4 (forgotten password) and 18 (quit). */
+/** Signing up, logging in, a forgotten password and quitting. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 5, the aquarium, through MainControll, GLRenderer and GLController with frames run by the
+ * The aquarium, through MainControll, GLRenderer and GLController with frames run by the
  * main looper. Also holds the helpers the feed, treasure and reward tests share: the GL world (x right, y
  * up, 1280 x 720 centred) is turned into screen pixels the way GLController.onTouchEvent turns them
  * back.

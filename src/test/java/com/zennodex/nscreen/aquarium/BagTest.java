@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: the bag puts things into the aquarium and back, uses consumables, sells and switches tanks. */
+/** The bag puts things into the aquarium and back, uses consumables, sells and switches tanks. */
 @RunWith(RobolectricTestRunner.class)
 public class BagTest {
 

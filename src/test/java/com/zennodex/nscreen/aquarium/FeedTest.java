@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 6, feed: feed mode, dropping food, a fish eating and growing, running out, finishing. */
+/** Feed: feed mode, dropping food, a fish eating and growing, running out, finishing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h720dp-land-mdpi")
 public class FeedTest {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 12: a double tap on a fish opens its detail; from there it moves, goes to the bag and is sold. */
+/** A double tap on a fish opens its detail; from there it moves, goes to the bag and is sold. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h720dp")
 public class FishDetailTest {
@@ -85,7 +85,7 @@ public class FishDetailTest {
 		assertEquals(0, Const.DATA.getFish(0).getAlive());
 		assertEquals(0, Taps.fish(mc, id).getAlive());
 
-		// back from the bag and grown to level 2 (growing by food is job 6), it sells: gold up by
+		// back from the bag and grown to level 2 (growing by food is FeedTest's), it sells: gold up by
 		// fishSell, the fish gone
 		Activity bag = Taps.open(Taps.open(mc, R.id.btn_menu), R.id.btn_My);
 		Taps.row(bag, R.id.lv_menu_store_fish, 0).findViewById(R.id.btn_move).performClick();

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1 (launch) and every screen of the manifest opening with its layout. */
+/** The launch, and every screen of the manifest opening with its layout. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9: the aquarium button switches tanks through UIMoveAquarium. */
+/** The aquarium button switches tanks through UIMoveAquarium. */
 @RunWith(RobolectricTestRunner.class)
 public class MoveAquariumTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 13: menu, Move, a prop's row: dragging the prop in UIMoveProp moves it and the new place is
+ * Menu, Move, a prop's row: dragging the prop in UIMoveProp moves it and the new place is
  * saved. The screen is not the GL world's 1280 x 720, so touches are scaled to it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 8, the daily reward: getBoxTime says it is due, UIRewardDay credits the day's gold and says which. */
+/** The daily reward: getBoxTime says it is due, UIRewardDay credits the day's gold and says which. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h720dp-land-mdpi")
 public class RewardTest {

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 14: settings (music, sound, change password) and help. */
+/** Settings (music, sound, change password) and help. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

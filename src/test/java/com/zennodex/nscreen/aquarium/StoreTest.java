@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: the store sells fish, props, backgrounds, aquariums and consumables for gold. */
+/** The store sells fish, props, backgrounds, aquariums and consumables for gold. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreTest {
 

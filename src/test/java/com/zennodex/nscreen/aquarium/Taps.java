@@ -19,7 +19,7 @@ import com.zennodex.nscreen.aquarium_tablet.R;
 
 import org.robolectric.shadows.ShadowDialog;
 
-/** Steps the job tests share: opening screens by their buttons, list rows, dialogs and the GL scene. */
+/** Steps the tests share: opening screens by their buttons, list rows, dialogs and the GL scene. */
 final class Taps {
 	static final String PW = "pw1234";
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 7, the treasure box: a tap on the closed box opens it once a day for gold. */
+/** The treasure box: a tap on the closed box opens it once a day for gold. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1280dp-h720dp-land-mdpi")
 public class TreasureTest {

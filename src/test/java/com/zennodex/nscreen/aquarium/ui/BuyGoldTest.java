@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 15: buying gold goes through billing, which answers unpaid; a paid answer credits the gold. */
+/** Buying gold goes through billing, which answers unpaid; a paid answer credits the gold. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyGoldTest {
 
