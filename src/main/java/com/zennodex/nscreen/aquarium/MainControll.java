@@ -30,7 +30,7 @@ import com.zennodex.nscreen.aquarium_tablet.R;
 
 public class MainControll extends Activity implements View.OnClickListener, WeakRefHandler.IOnHandleMessage {
 	public static Context c;
-	public static int SCREEN_MODE = 0;
+	public static int SCREEN_MODE = Const.MODE_MOBILE;
 	public static SoundManager SOUND_MANAGER;
 	private GLSurfaceView glView;
 	private GLRenderer renderer;
@@ -86,13 +86,13 @@ public class MainControll extends Activity implements View.OnClickListener, Weak
 		gestureDetector = new GestureDetector(this, new GestureDetector.SimpleOnGestureListener() {
 			@Override
 			public boolean onDoubleTap(MotionEvent e) {
-				renderer.onTouchEvent(2, e);
+				renderer.onTouchEvent(Const.GESTURE_DOUBLE_TAB, e);
 				return true;
 			}
 
 			@Override
 			public void onLongPress(MotionEvent e) {
-				renderer.onTouchEvent(1, e);
+				renderer.onTouchEvent(Const.GESTURE_LONG_PRESS, e);
 				super.onLongPress(e);
 			}
 		});
@@ -136,7 +136,7 @@ public class MainControll extends Activity implements View.OnClickListener, Weak
 							strId = R.string.levelup2;
 						}
 
-						BuDialog dialog = new BuDialog(c, R.layout.dialog_level_up, 264, strId, 0,
+						BuDialog dialog = new BuDialog(c, R.layout.dialog_level_up, Const.LEVEL_UP, strId, 0,
 								type, false, new WeakRefHandler(MainControll.this));
 						dialog.show();
 					}
@@ -239,7 +239,7 @@ public class MainControll extends Activity implements View.OnClickListener, Weak
 		if (Const.DATA == null) {
 			this.finish();
 		}
-		SCREEN_MODE = 0;
+		SCREEN_MODE = Const.MODE_MOBILE;
 		if (SharedPreference.getSoundBGM(c)) {
 			SOUND_MANAGER.onMediaplayResume();
 		}
@@ -318,7 +318,7 @@ public class MainControll extends Activity implements View.OnClickListener, Weak
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
 		if (touchEventFlag) {
-			renderer.onTouchEvent(0, event);
+			renderer.onTouchEvent(Const.GESTURE_TOUCH, event);
 		}
 
 		if (gestureDetector.onTouchEvent(event)) {
@@ -330,13 +330,13 @@ public class MainControll extends Activity implements View.OnClickListener, Weak
 
 	@Override
 	public void onBackPressed() {
-		new BuDialog(c, R.layout.dialog_purchase_item, 278, R.string.isFinish, 0, 0, false, new WeakRefHandler(this)).show();
+		new BuDialog(c, R.layout.dialog_purchase_item, Const.DIALOG_CLOSE, R.string.isFinish, 0, 0, false, new WeakRefHandler(this)).show();
 	}
 
 	@Override
 	public void handleMessage(Message msg) {
 		switch (msg.what) {
-		case 278:
+		case Const.DIALOG_CLOSE:
 			finish();
 			break;
 		default:
