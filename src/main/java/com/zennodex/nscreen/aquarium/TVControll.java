@@ -159,7 +159,7 @@ public class TVControll extends Activity implements View.OnClickListener, WeakRe
 	public void handleMessage(Message msg) {
 		String receiveMsg = (String) msg.obj;
 		switch (msg.what) {
-		case 0: // receiving
+		case Const.SOCKET_RECEIVE_MSG: // receiving
 			Log.e("SOC-Receive", "re:" + receiveMsg);
 			if (receiveMsg.matches("add_completed")) {
 				Log.e("SOC", "add_completed - start");
@@ -184,9 +184,9 @@ public class TVControll extends Activity implements View.OnClickListener, WeakRe
 				// SyncTVCounter 사용
 				Const.DATA.getSyncTVCount().setCounterId(counterId);
 
-				if (Const.DATA.getSyncTVCount().getCategory() == 0) {
+				if (Const.DATA.getSyncTVCount().getCategory() == Const.CATEGORY_FISH) {
 					Const.DATA.getFish(Const.DATA.getSyncTVCount().getTarget()).setId(counterId);
-				} else if (Const.DATA.getSyncTVCount().getCategory() == 1) {
+				} else if (Const.DATA.getSyncTVCount().getCategory() == Const.CATEGORY_PROP) {
 					Const.DATA.getProp(Const.DATA.getSyncTVCount().getTarget()).setId(counterId);
 				}
 				Const.DATA.getSyncTVCount().removeAll();
@@ -371,8 +371,7 @@ public class TVControll extends Activity implements View.OnClickListener, WeakRe
 					}
 				}
 
-				String tvIP = data[0];
-				Const.DATA.setTVCode(tvIP);
+				Const.DATA.setTVCode(data[0]);
 
 				isLoadingData = true;
 				isGetInfoTV = true;
@@ -386,14 +385,14 @@ public class TVControll extends Activity implements View.OnClickListener, WeakRe
 
 			break;
 		case 12: // (FAIL CONNECT TV)
-			MainControll.SCREEN_MODE = 0;
+			MainControll.SCREEN_MODE = Const.MODE_MOBILE;
 			Log.e("TEST", " TVControll - MainControll.SCREEN_MODE" + MainControll.SCREEN_MODE);
 			isGetInfoTV = false;
-			new BuDialog(context, R.layout.dialog_failed_connect_tv, 265,
+			new BuDialog(context, R.layout.dialog_failed_connect_tv, Const.FAILED_CONNECT_TV,
 					R.string.notConnectTV, -1, 0, false, new WeakRefHandler(this)).show();
 			break;
 
-		case 265: // failed-connect dialog closed
+		case Const.FAILED_CONNECT_TV: // failed-connect dialog closed
 			isGetInfoTV = false;
 			finish();
 			break;
@@ -433,7 +432,7 @@ public class TVControll extends Activity implements View.OnClickListener, WeakRe
 			case 0:
 				server.close();
 				Log.e("TEST", "[WifiMonitor] WIFI_STATE_DISABLED");
-				Toast.makeText(context, "wi-fi disabled", 0).show();
+				Toast.makeText(context, "wi-fi disabled", Toast.LENGTH_SHORT).show();
 				break;
 			case 1:
 				server.close();
@@ -495,7 +494,7 @@ public class TVControll extends Activity implements View.OnClickListener, WeakRe
 	@Override
 	protected void onDestroy() {
 		Log.e("TEST", "TVControll-onDestroy");
-		MainControll.SCREEN_MODE = 0;
+		MainControll.SCREEN_MODE = Const.MODE_MOBILE;
 		asycTaskTV.cancel(true);
 		asycTaskTV = null;
 
@@ -524,12 +523,12 @@ public class TVControll extends Activity implements View.OnClickListener, WeakRe
 
 		Log.e("TEST", "TVControll-onDestroy : db async!!!!!!!!!!!!!!!!!!!!!!!!");
 		String email = SharedPreference.getEmail(context);
-		AsyncTaskUpdateFish asyncTaskUpdateFish = new AsyncTaskUpdateFish(context, 2,
+		AsyncTaskUpdateFish asyncTaskUpdateFish = new AsyncTaskUpdateFish(context, Const.ASYNC_UPDATE_FISH,
 				email, UpdateDataFormat.updateFishData(), "0");
 		asyncTaskUpdateFish.setOnResult(new AsyncTaskHttp.OnResult() {
 			@Override
 			public void handleSuccess() {
-				if (MainControll.SCREEN_MODE == 0)
+				if (MainControll.SCREEN_MODE == Const.MODE_MOBILE)
 					GLController.syncUpdateDBScreen.connectScreen();
 				else
 					GLTVController.syncTVUpdateDBScreen.connectScreen();
@@ -541,12 +540,12 @@ public class TVControll extends Activity implements View.OnClickListener, WeakRe
 		});
 		asyncTaskUpdateFish.execute();
 
-		AsyncTaskUpdateProp asyncTaskUpdateProp = new AsyncTaskUpdateProp(context, 3,
+		AsyncTaskUpdateProp asyncTaskUpdateProp = new AsyncTaskUpdateProp(context, Const.ASYNC_UPDATE_PROP,
 				email, UpdateDataFormat.updatePropData());
 		asyncTaskUpdateProp.setOnResult(new AsyncTaskHttp.OnResult() {
 			@Override
 			public void handleSuccess() {
-				if (MainControll.SCREEN_MODE == 0)
+				if (MainControll.SCREEN_MODE == Const.MODE_MOBILE)
 					GLController.syncUpdateDBScreen.connectScreen();
 				else
 					GLTVController.syncTVUpdateDBScreen.connectScreen();
