@@ -3,6 +3,8 @@ package com.zennodex.nscreen.aquarium.network;
 import android.os.Handler;
 import android.util.Log;
 
+import com.zennodex.nscreen.aquarium.util.Const;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -55,7 +57,7 @@ public class ChatServerThread_AND extends Thread {
 			BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
 			String line;
 			while ((line = in.readLine()) != null) {
-				handler.obtainMessage(0, line).sendToTarget();
+				handler.obtainMessage(Const.SOCKET_RECEIVE_MSG, line).sendToTarget();
 			}
 			Log.e(TAG, "TV closed the connection");
 		} catch (IOException e) {
