@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
+import com.zennodex.nscreen.aquarium.util.Const;
 import com.zennodex.nscreen.aquarium_tablet.R;
 import com.sec.android.app.wifiRemote.RCEventID;
 import com.sec.android.app.wifiRemote.TVINFO;
@@ -89,7 +90,7 @@ public class AsyncTaskConnectTV extends AsyncTask<String, Integer, String> imple
 
 	@Override
 	public void onDeviceDiscoveryCallback(RCEventID nEvtID, TVINFO tvinfo) {
-		handle.sendEmptyMessage(1);
+		handle.sendEmptyMessage(Const.WHAT_SEARCHING_TV);
 		
 		synchronized (this) {
 			if(dialog != null) {
@@ -102,7 +103,7 @@ public class AsyncTaskConnectTV extends AsyncTask<String, Integer, String> imple
 	@Override
 	public void onCommandResultCallback(RCEventID nEvtID, int nREId, int nResCode, String szResData, byte[] binResData) {
 		Message msg = handle.obtainMessage();
-		msg.what = 2;
+		msg.what = Const.WHAT_COMPLETE_TV;
 		msg.obj = nEvtID;
 		
 		handle.sendMessage(msg);
