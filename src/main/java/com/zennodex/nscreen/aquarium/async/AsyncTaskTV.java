@@ -13,7 +13,6 @@ import java.net.MalformedURLException;
 import java.net.URL;
 
 import org.apache.http.HttpEntity;
-import org.apache.http.HttpEntityEnclosingRequest;
 import org.apache.http.HttpResponse;
 import org.apache.http.ProtocolVersion;
 import org.apache.http.client.ClientProtocolException;
@@ -234,8 +233,7 @@ public class AsyncTaskTV extends AsyncTask<String, Integer, Long>{
         message.addHeader("User-Agent", "Android-Phone");
         message.addHeader("SLDeviceID", Phone_Device_ID);
         ByteArrayEntity entity = new ByteArrayEntity(body.getBytes());
-        HttpEntityEnclosingRequest entityMessage = (HttpEntityEnclosingRequest) message;
-        entityMessage.setEntity(entity);
+        message.setEntity(entity);
 
         HttpResponse response;
         try {
