@@ -183,7 +183,7 @@ public class AsyncTaskHttp extends AsyncTask<String, Integer, String> {
 					
 			if(jObj != null) {
 				switch(part) {
-					case 0 : // sign up
+					case Const.ASYNC_SIGN_UP : // sign up
 						// matches() is a whole-string regex match, so the state must be exactly
 						// this text.
 						if(jObj.getString("state").matches("NEW")) {
@@ -220,7 +220,7 @@ public class AsyncTaskHttp extends AsyncTask<String, Integer, String> {
 						Log.e("HTTP", "HTTP.ASYNC_SIGN_UP : "+errCode);
 						break;
 					
-					case 1 : // login
+					case Const.ASYNC_LOGIN : // login
 						if(jObj.getString("state").matches("EXIST")) {
 							String fish = jObj.getString("fish");
 							String prop = jObj.getString("prop");
@@ -262,7 +262,7 @@ public class AsyncTaskHttp extends AsyncTask<String, Integer, String> {
 						Log.e("HTTP", "HTTP.ASYNC_LOGIN : "+errCode);
 						break;
 						
-					case 2 : // update fish
+					case Const.ASYNC_UPDATE_FISH : // update fish
 						if(jObj.getString("state").matches("UPDATE_SUCCESS")) {
 							updateFishData(jObj);
 							errCode = RS_SUCCESS;
@@ -276,7 +276,7 @@ public class AsyncTaskHttp extends AsyncTask<String, Integer, String> {
 						Log.e("HTTP", "HTTP.ASYNC_UPDATE_FISH : "+errCode);
 						break;
 						
-					case 3 : // update prop
+					case Const.ASYNC_UPDATE_PROP : // update prop
 						if(jObj.getString("state").matches("UPDATE_SUCCESS")) {
 							updatePropData();
 							errCode = RS_SUCCESS;
@@ -290,7 +290,7 @@ public class AsyncTaskHttp extends AsyncTask<String, Integer, String> {
 						Log.e("HTTP", "HTTP.ASYNC_UPDATE_PROP : "+errCode);
 						break;
 						
-					case 4 : // update background
+					case Const.ASYNC_UPDATE_BG : // update background
 						if(jObj.getString("state").matches("UPDATE_SUCCESS")) {
 							updateBGData();
 							errCode = RS_SUCCESS;
@@ -304,7 +304,7 @@ public class AsyncTaskHttp extends AsyncTask<String, Integer, String> {
 						Log.e("HTTP", "HTTP.ASYNC_UPDATE_BG : "+errCode);
 						break;
 						
-					case 5 : // update aquarium
+					case Const.ASYNC_UPDATE_AQUA : // update aquarium
 						if(jObj.getString("state").matches("UPDATE_SUCCESS")) {
 							updateAquaData();
 							errCode = RS_SUCCESS;
@@ -319,7 +319,7 @@ public class AsyncTaskHttp extends AsyncTask<String, Integer, String> {
 						break;
 						
 					// Every state other than UPDATE_SUCCESS counts as a DB update failure here.
-					case 6 : // update gold
+					case Const.ASYNC_UPDATE_GOLD : // update gold
 						if(jObj.getString("state").matches("UPDATE_SUCCESS")) {
 							updateGoldData();
 							errCode = RS_SUCCESS;
@@ -330,7 +330,7 @@ public class AsyncTaskHttp extends AsyncTask<String, Integer, String> {
 						Log.e("HTTP", "HTTP.ASYNC_UPDATE_GOLD : "+errCode);
 						break;
 					
-					case 20 : // update feed
+					case Const.ASYNC_UPDATE_FEED : // update feed
 						if(jObj.getString("state").matches("UPDATE_SUCCESS")) {
 							errCode = RS_SUCCESS;
 							updateFeed();
@@ -340,7 +340,7 @@ public class AsyncTaskHttp extends AsyncTask<String, Integer, String> {
 						}
 						break;
 						
-					case 7 : // TV info
+					case Const.ASYNC_INFO_TV : // TV info
 						if(jObj.getString("state").matches("EXIST")) {
 							String fish = jObj.getString("fish");
 							String prop = jObj.getString("prop");
@@ -364,7 +364,7 @@ public class AsyncTaskHttp extends AsyncTask<String, Integer, String> {
 					
 					// A state other than the two checked leaves errCode unchanged. This also
 					// applies to cases 9, 8 and 21.
-					case 10 : // sync TV prop
+					case Const.ASYNC_SYNC_TV_PROP : // sync TV prop
 						if(jObj.getString("state").matches("UPDATE_SUCCESS")) {
 							syncTvProp();
 							errCode = RS_SUCCESS;
@@ -377,7 +377,7 @@ public class AsyncTaskHttp extends AsyncTask<String, Integer, String> {
 						}
 						Log.e("HTTP", "HTTP.ASYNC_SYNC_TV_PROP : "+errCode);
 						break;
-					case 9 : // sync TV fish
+					case Const.ASYNC_SYNC_TV_FISH : // sync TV fish
 						if(jObj.getString("state").matches("UPDATE_SUCCESS")) {
 							syncTvFish(jObj);
 							errCode = RS_SUCCESS;
@@ -391,7 +391,7 @@ public class AsyncTaskHttp extends AsyncTask<String, Integer, String> {
 						Log.e("HTTP", "HTTP.ASYNC_SYNC_TV_FISH : "+errCode);
 						break;
 						
-					case 8 : // send e-mail
+					case Const.ASYNC_SEND_EMAIL : // send e-mail
 						if(jObj.getString("state").matches("NEW_PASSWORD_CHANGE")) {
 							sendNewPw();
 							errCode = RS_SUCCESS;
@@ -407,7 +407,7 @@ public class AsyncTaskHttp extends AsyncTask<String, Integer, String> {
 						
 					// Here FAIL_DB_UPDATE maps to RS_UPDATE_ERROR and NONE maps to
 					// RS_NOT_EXIST_EMAIL, unlike the sync cases.
-					case 16 : // change password
+					case Const.ASYNC_CHANGE_PW : // change password
 						if(jObj.getString("state").matches("UPDATE_SUCCESS")) {
 							changePw();
 							errCode = RS_SUCCESS;
@@ -425,12 +425,12 @@ public class AsyncTaskHttp extends AsyncTask<String, Integer, String> {
 						break;
 						
 					// Success is reported whether or not c_time was present or numeric.
-					case 15 : // server time
+					case Const.ASYNC_GET_SERVER_TIME : // server time
 						getServerCurTime(jObj);
 						errCode = RS_SUCCESS;				
 						break;
 						
-					case 17 : // set mobile box time
+					case Const.ASYNC_SET_MBOX_TIME : // set mobile box time
 						if(jObj.getString("state").matches("UPDATE_SUCCESS")) {
 							String mBoxTime = jObj.getString("m_boxtime");
 							setMBoxTime(mBoxTime);
@@ -445,7 +445,7 @@ public class AsyncTaskHttp extends AsyncTask<String, Integer, String> {
 						Log.e("HTTP", "HTTP.ASYNC_SET_MBOX_TIME : "+errCode);
 						break;
 						
-					case 18 : // set TV box time
+					case Const.ASYNC_SET_TVBOX_TIME : // set TV box time
 						if(jObj.getString("state").matches("UPDATE_SUCCESS")) {
 							String tvBoxTime = jObj.getString("tv_boxtime");
 							setTvBoxTime(tvBoxTime);
@@ -460,7 +460,7 @@ public class AsyncTaskHttp extends AsyncTask<String, Integer, String> {
 						Log.e("HTTP", "HTTP.ASYNC_SET_TV_TIME : "+errCode);
 						break;
 					
-					case 19 : // get box time
+					case Const.ASYNC_GET_BOX_TIME : // get box time
 						if(jObj.getString("state").matches("EXIT")) {
 							String mBoxTime = jObj.getString("m_boxtime");
 							String cTime = jObj.getString("c_time");
@@ -489,7 +489,7 @@ public class AsyncTaskHttp extends AsyncTask<String, Integer, String> {
 					
 						break;
 						
-					case 22 : // check registration
+					case Const.ASYNC_INVALID_EMAIL : // check registration
 						if(jObj.getString("state").matches("EXIST")) {
 							errCode = RS_SUCCESS;
 						}
@@ -726,7 +726,7 @@ public class AsyncTaskHttp extends AsyncTask<String, Integer, String> {
 			try{
 				growthTime = Long.valueOf( jObj.getString("growth_time") );
 				Const.DATA.setFishGrowthTime(Const.DATA.getCheckDBData().getPos(), growthTime);
-				Log.e("TV", "fish["+Const.DATA.getCheckDBData().getPos()+"] growth Time: "+ Long.valueOf(growthTime));
+				Log.e("TV", "fish["+Const.DATA.getCheckDBData().getPos()+"] growth Time: "+ growthTime);
 			}catch (NumberFormatException e) {
 				e.printStackTrace();
 			} catch (JSONException e) {
@@ -787,8 +787,7 @@ public class AsyncTaskHttp extends AsyncTask<String, Integer, String> {
 		// fewer throw.
 		int[] day = new int[14] ;
 		for(int i=0;i<14;i++){
-			int temp = Integer.valueOf( rewardData[i] );
-			day[i] = temp;
+			day[i] = Integer.valueOf( rewardData[i] );
 		}
 		Const.DATA.setRewardDay(day);
 		Const.DATA.setOpenReward(Integer.valueOf(rewardPopup));
