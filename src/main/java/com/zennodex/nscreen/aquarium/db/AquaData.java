@@ -7,6 +7,7 @@ import android.util.Log;
 
 import com.zennodex.nscreen.aquarium.model.ObjBase;
 import com.zennodex.nscreen.aquarium.util.BLog;
+import com.zennodex.nscreen.aquarium.util.Const;
 
 import java.util.ArrayList;
 
@@ -573,7 +574,7 @@ public class AquaData {
 		private int level = 0;
 		
 		public DbFish(int id, int alive, int type) {
-			super(id, 0, alive, type, 0, 0, 0, 0);
+			super(id, Const.CATEGORY_FISH, alive, type, 0, 0, 0, 0);
 		}
 		
 		public void setAccrueFood(int accrueFood) {
@@ -631,7 +632,7 @@ public class AquaData {
 	 */
 	public class DbProp extends ObjBase{
 		public DbProp(int alive, int type, int x, int y, int z) {
-			super(0, 1, alive, type, 0, x, y, z);
+			super(0, Const.CATEGORY_PROP, alive, type, 0, x, y, z);
 			this.x = x;
 			this.y = y;
 			this.z = z;
@@ -641,13 +642,13 @@ public class AquaData {
 	
 	public class DbBg extends ObjBase{
 		public DbBg(int alive, int type) {
-			super(0, 2, alive, type, 0, 0, 0, 0);
+			super(0, Const.CATEGORY_BG, alive, type, 0, 0, 0, 0);
 		}
 	}
 	
 	public class DbAqua extends ObjBase{
 		public DbAqua(int alive, int type) {
-			super(0, 3, alive, type, 0, 0, 0, 0);
+			super(0, Const.CATEGORY_AQUA, alive, type, 0, 0, 0, 0);
 		}
 	}
 
@@ -655,7 +656,7 @@ public class AquaData {
 		private int amount = 0;
 		
 		public DbConsumable(int type) {
-			super(0, 6, 1, type, 0, 0, 0, 0);
+			super(0, Const.CATEGORY_CONSUMABLE, 1, type, 0, 0, 0, 0);
 		}
 		
 		public void setAmount(int amount) {
