@@ -12,65 +12,65 @@ import com.zennodex.nscreen.aquarium_tablet.R;
 
 public class SharedPreference {
 	public static Boolean getAutoLogin(Context context){
-		SharedPreferences prefs = context.getSharedPreferences(context.getString(R.string.app_name), 0);
-		return prefs.getBoolean("key_auto_login", false);
+		SharedPreferences prefs = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE);
+		return prefs.getBoolean(Const.KEY_AUTO_LOGIN, false);
 	}
 	
 	public static String getEmail(Context context){
-		SharedPreferences prefs = context.getSharedPreferences(context.getString(R.string.app_name), 0);
-		return prefs.getString("key_login_email", "");
+		SharedPreferences prefs = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE);
+		return prefs.getString(Const.KEY_LOGIN_EMAIL, "");
 	}
 	
 	public static String getPw(Context context){
-		SharedPreferences prefs = context.getSharedPreferences(context.getString(R.string.app_name), 0);
-		return prefs.getString("key_login_pw", "");
+		SharedPreferences prefs = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE);
+		return prefs.getString(Const.KEY_LOGIN_PW, "");
 	}
 	
 	
 	public static Boolean getSoundEffect(Context context){
-		SharedPreferences prefs = context.getSharedPreferences(context.getString(R.string.app_name), 0);
-		return prefs.getBoolean("key_sound_effect", true);
+		SharedPreferences prefs = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE);
+		return prefs.getBoolean(Const.KEY_SOUND_EFFECT, true);
 	}
 	
 	public static Boolean getSoundBGM(Context context){
-		SharedPreferences prefs = context.getSharedPreferences(context.getString(R.string.app_name), 0);
-		return prefs.getBoolean("key_sound_bgm", true);
+		SharedPreferences prefs = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE);
+		return prefs.getBoolean(Const.KEY_SOUND_BGM, true);
 	}
 	
 	
 	
 	public static void writeAutoLogin(Context context, Boolean value){
-		SharedPreferences prefs = context.getSharedPreferences(context.getString(R.string.app_name), 0);
+		SharedPreferences prefs = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
-		editor.putBoolean("key_auto_login", value);  
+		editor.putBoolean(Const.KEY_AUTO_LOGIN, value);  
 		editor.commit();
 	}
 	
 	public static void writeEmail(Context context, String value){
-		SharedPreferences prefs = context.getSharedPreferences(context.getString(R.string.app_name), 0);
+		SharedPreferences prefs = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
-		editor.putString("key_login_email", value);  
+		editor.putString(Const.KEY_LOGIN_EMAIL, value);  
 		editor.commit();
 	}
 	
 	public static void writePw(Context context, String value){
-		SharedPreferences prefs = context.getSharedPreferences(context.getString(R.string.app_name), 0);
+		SharedPreferences prefs = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
-		editor.putString("key_login_pw", value);  
+		editor.putString(Const.KEY_LOGIN_PW, value);  
 		editor.commit();
 	}
 	
 	public static void setSoundEffect(Context context, Boolean value){
-		SharedPreferences prefs = context.getSharedPreferences(context.getString(R.string.app_name), 0);
+		SharedPreferences prefs = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
-		editor.putBoolean("key_sound_effect", value);
+		editor.putBoolean(Const.KEY_SOUND_EFFECT, value);
 		editor.commit();
 	}
 	
 	public static void setSoundBGM(Context context, Boolean value){
-		SharedPreferences prefs = context.getSharedPreferences(context.getString(R.string.app_name), 0);
+		SharedPreferences prefs = context.getSharedPreferences(context.getString(R.string.app_name), Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
-		editor.putBoolean("key_sound_bgm", value);
+		editor.putBoolean(Const.KEY_SOUND_BGM, value);
 		editor.commit();
 	}
 }
