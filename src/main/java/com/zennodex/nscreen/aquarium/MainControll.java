@@ -216,8 +216,8 @@ public class MainControll extends Activity implements View.OnClickListener, Weak
 	};
 
 	// 로딩중 / 화면 보이기
-	public void setLoadinVisible(boolean logo) {
-		if (logo) {
+	public void setLoadinVisible(boolean visible) {
+		if (visible) {
 			layoutLoading.setVisibility(View.VISIBLE);
 		} else {
 			SOUND_MANAGER.mediaPlay();
