@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.zennodex.nscreen.aquarium.MainControll;
+import com.zennodex.nscreen.aquarium.util.Const;
 import com.zennodex.nscreen.aquarium_tablet.R;
 
 import java.util.ArrayList;
@@ -83,7 +84,7 @@ public class ListViewConnectAdapter extends BaseAdapter {
             public void onClick(View v) {
                 MainControll.SOUND_MANAGER.playSoundPool(2, 0);
                 Message msg = handle.obtainMessage();
-                msg.what = 0;
+                msg.what = Const.WHAT_SELECT_TV;
                 // arg1 indexes items, so the handler must read it against this same list before
                 // that list changes.
                 msg.arg1 = position;

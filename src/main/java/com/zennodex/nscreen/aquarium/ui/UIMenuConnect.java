@@ -14,6 +14,7 @@ import android.widget.Toast;
 import com.zennodex.nscreen.aquarium.MainControll;
 import com.zennodex.nscreen.aquarium.TVControll;
 import com.zennodex.nscreen.aquarium.async.AsyncTaskConnectTV;
+import com.zennodex.nscreen.aquarium.util.Const;
 import com.zennodex.nscreen.aquarium.util.WeakRefHandler;
 import com.zennodex.nscreen.aquarium_tablet.R;
 import com.sec.android.app.wifiRemote.RCEventID;
@@ -67,7 +68,7 @@ public class UIMenuConnect extends Activity implements WeakRefHandler.IOnHandleM
 		TVINFO[] infos = WiFiRemote.GetServerInfoArray();
 		Log.e("TEST", "what" + msg.what);
 		switch (msg.what) {
-		case 0:
+		case Const.WHAT_SELECT_TV:
 			int select = msg.arg1;
 			if (select < infos.length) {
 				TVINFO info = infos[select];
@@ -78,11 +79,11 @@ public class UIMenuConnect extends Activity implements WeakRefHandler.IOnHandleM
 				Intent intent = new Intent(context, TVControll.class);
 				intent.putExtra("TV_IP", info.m_szIP);
 				startActivity(intent);
-				MainControll.SCREEN_MODE = 1;
+				MainControll.SCREEN_MODE = Const.MODE_TV;
 				finish();
 			}
 			break;
-		case 1:
+		case Const.WHAT_SEARCHING_TV:
 			if (infos != null) {
 				if (adapter != null) {
 					items.clear();
@@ -96,7 +97,7 @@ public class UIMenuConnect extends Activity implements WeakRefHandler.IOnHandleM
 					finish();
 			}
 			break;
-		case 2:
+		case Const.WHAT_COMPLETE_TV:
 			RCEventID nEvtID = (RCEventID) msg.obj;
 			if (nEvtID != null)
 				Log.e("TEST", "onCommandResult : " + nEvtID.getInt());
