@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import com.zennodex.nscreen.aquarium.MainControll;
+import com.zennodex.nscreen.aquarium.util.Const;
 import com.zennodex.nscreen.aquarium_tablet.R;
 
 /**
@@ -55,7 +56,7 @@ public class UIMenuUI extends Activity implements View.OnClickListener
 		{
 			MainControll.SOUND_MANAGER.playSoundPool(2, 0);
 			Intent i ;    	
-			if (MainControll.SCREEN_MODE == 0) {
+			if (MainControll.SCREEN_MODE == Const.MODE_MOBILE) {
 				i = new Intent(this, UIMenuStore.class);
 			}
 			else{
@@ -69,7 +70,7 @@ public class UIMenuUI extends Activity implements View.OnClickListener
 			MainControll.SOUND_MANAGER.playSoundPool(2, 0);
 			Intent i ; 
 			// Mode 0 opens UIMenuMyBag and any other mode opens UIMenuTVBag.
-			if (MainControll.SCREEN_MODE == 0) {
+			if (MainControll.SCREEN_MODE == Const.MODE_MOBILE) {
 				i = new Intent(this, UIMenuMyBag.class);
 			}
 			else{
@@ -82,7 +83,7 @@ public class UIMenuUI extends Activity implements View.OnClickListener
 		{
 			MainControll.SOUND_MANAGER.playSoundPool(2, 0);
 			Intent i; 
-			if (MainControll.SCREEN_MODE == 0) {
+			if (MainControll.SCREEN_MODE == Const.MODE_MOBILE) {
 				i = new Intent(this, UIMenuMove.class);
 			}
 			else{
@@ -94,7 +95,7 @@ public class UIMenuUI extends Activity implements View.OnClickListener
 		case R.id.btn_Connect:
 		{   	
 			MainControll.SOUND_MANAGER.playSoundPool(2, 0);
-			if(MainControll.SCREEN_MODE==0 ){
+			if(MainControll.SCREEN_MODE==Const.MODE_MOBILE ){
 			Intent i ; 
 				i = new Intent(this, UIMenuConnect.class);
 			startActivity(i);    
@@ -112,7 +113,7 @@ public class UIMenuUI extends Activity implements View.OnClickListener
 		{			
 			MainControll.SOUND_MANAGER.playSoundPool(2, 0);
 			Intent i ;  
-			if (MainControll.SCREEN_MODE == 0) {
+			if (MainControll.SCREEN_MODE == Const.MODE_MOBILE) {
 				i = new Intent(this, UIMenuSetting.class);
 			}
 			else{
@@ -125,7 +126,7 @@ public class UIMenuUI extends Activity implements View.OnClickListener
 		{			
 			MainControll.SOUND_MANAGER.playSoundPool(2, 0);
 			Intent i ; 
-			if (MainControll.SCREEN_MODE == 0) {
+			if (MainControll.SCREEN_MODE == Const.MODE_MOBILE) {
 				i = new Intent(this, UIMenuHelp.class);
 			}
 			else{
