@@ -55,7 +55,7 @@ public class UIMenuMove extends Activity implements WeakRefHandler.IOnHandleMess
 		lvMenu = (ListView) findViewById (R.id.lv_menu_store_props);
 		// The adapter is given this same items list, so getPropsDB refills it in place and then
 		// notifies the adapter.
-		adapter = new ListViewMoveAdapter(this, items,1,new WeakRefHandler(this));
+		adapter = new ListViewMoveAdapter(this, items,Const.CATEGORY_PROP,new WeakRefHandler(this));
 		lvMenu.setAdapter(adapter);
 		
 		getPropsDB();
@@ -84,7 +84,7 @@ public class UIMenuMove extends Activity implements WeakRefHandler.IOnHandleMess
 			AquaData.DbProp dp = db.getProp(i);
 			// In screen mode 0 a prop qualifies when alive is 1 and it sits in the current
 			// aquarium. In any other mode, alive must be 2 and the aquarium is not checked.
-			if(MainControll.SCREEN_MODE==0){
+			if(MainControll.SCREEN_MODE==Const.MODE_MOBILE){
 				if(dp.getAlive()==1 && dp.getWhereAqua() == GLController.getCurAqua()){					
 						// realPos keeps the database index i rather than the list position;
 						// skipped props make the two differ.
