@@ -52,7 +52,7 @@ public class UIMenuStore extends Activity implements View.OnClickListener, WeakR
 	ArrayList<MenuListView> aquaItems = new ArrayList<MenuListView>();
 
 	private WeakRefHandler handle;
-	private int selectCategory = 0;
+	private int selectCategory = Const.CATEGORY_FISH;
 
 	ListViewStoreAdapter consumableAdapter;
 	ListViewStoreAdapter fishAdapter;
@@ -109,7 +109,7 @@ public class UIMenuStore extends Activity implements View.OnClickListener, WeakR
 					ObjConst.consumableExplanation[i], true));
 		}
 		consumableAdapter = new ListViewStoreAdapter(this,
-				R.layout.listview_menu_store_3, consumableItems, 6, handle);
+				R.layout.listview_menu_store_3, consumableItems, Const.CATEGORY_CONSUMABLE, handle);
 		lvMenuConsumable.setAdapter(consumableAdapter);
 
 		lvMenuFish = (ListView) findViewById(R.id.lv_menu_store_fish);
@@ -119,7 +119,7 @@ public class UIMenuStore extends Activity implements View.OnClickListener, WeakR
 					"time", true));
 		}
 		fishAdapter = new ListViewStoreAdapter(this,
-				R.layout.listview_menu_store_2, fishItems, 0, handle);
+				R.layout.listview_menu_store_2, fishItems, Const.CATEGORY_FISH, handle);
 		lvMenuFish.setAdapter(fishAdapter);
 
 		lvMenuProps = (ListView) findViewById(R.id.lv_menu_store_props);
@@ -129,7 +129,7 @@ public class UIMenuStore extends Activity implements View.OnClickListener, WeakR
 					"time", true));
 		}
 		propsAdapter = new ListViewStoreAdapter(this,
-				R.layout.listview_menu_store_2, propsItems, 1, handle);
+				R.layout.listview_menu_store_2, propsItems, Const.CATEGORY_PROP, handle);
 		lvMenuProps.setAdapter(propsAdapter);
 
 		lvMenuBg = (ListView) findViewById(R.id.lv_menu_store_bg);
@@ -139,7 +139,7 @@ public class UIMenuStore extends Activity implements View.OnClickListener, WeakR
 					"time", true));
 		}
 		bgAdapter = new ListViewStoreAdapter(this,
-				R.layout.listview_menu_store_2, bgItems, 2, handle);
+				R.layout.listview_menu_store_2, bgItems, Const.CATEGORY_BG, handle);
 		lvMenuBg.setAdapter(bgAdapter);
 
 		lvMenuAqua = (ListView) findViewById(R.id.lv_menu_store_aqua);
@@ -162,7 +162,7 @@ public class UIMenuStore extends Activity implements View.OnClickListener, WeakR
 		}
 
 		aquaAdapter = new ListViewStoreAdapter(this,
-				R.layout.listview_menu_store_2, aquaItems, 3, handle);
+				R.layout.listview_menu_store_2, aquaItems, Const.CATEGORY_AQUA, handle);
 		lvMenuAqua.setAdapter(aquaAdapter);
 
 		ivFish.setSelected(true);
@@ -206,16 +206,16 @@ public class UIMenuStore extends Activity implements View.OnClickListener, WeakR
 				break;
 	
 			// going to charge
-			case 256:
+			case Const.GO_TO_BUY_GOLD:
 				dialog.dismiss();
 				Intent i1 = new Intent(this, UIBuyGold.class);
 				startActivity(i1);
 				break;
 	
-			case 257:
+			case Const.DIALOG_TWO_BUTTON_GO_ACT:
 				dialog.dismiss();
 				Intent i = null;
-				if (MainControll.SCREEN_MODE == 0) {
+				if (MainControll.SCREEN_MODE == Const.MODE_MOBILE) {
 					i = new Intent(this, UIMenuMyBag.class);
 					i.putExtra("category", selectCategory);
 				} else {
@@ -226,17 +226,17 @@ public class UIMenuStore extends Activity implements View.OnClickListener, WeakR
 				finish();
 				break;
 	
-			case 258: {
+			case Const.GO_TO_STORE: {
 				final int category = msg.arg1;
 				final int pos = msg.arg2;
 				final boolean alive = (Boolean) msg.obj;
 				switch (category) {
 				default:
 					break;
-				case 0:
+				case Const.CATEGORY_FISH:
 					if (db.getFishCount() > 29) {
 						dialog.dismiss();
-						new BuDialog(context, R.layout.dialog_one_second, 280,
+						new BuDialog(context, R.layout.dialog_one_second, Const.DIALOG_ONE_SECOND,
 								R.string.overItem, category, pos, true, handle)
 								.show();
 					} else {
@@ -247,7 +247,7 @@ public class UIMenuStore extends Activity implements View.OnClickListener, WeakR
 								int gold = -ObjConst.fishBuy[pos]
 										+ Const.DATA.getGold();
 								AsyncTaskUpdateGold updateGold = new AsyncTaskUpdateGold(
-										context, 6,
+										context, Const.ASYNC_UPDATE_GOLD,
 										String.valueOf(gold));
 								updateGold
 										.setOnResult(new AsyncTaskHttp.OnResult() {
@@ -263,7 +263,7 @@ public class UIMenuStore extends Activity implements View.OnClickListener, WeakR
 	
 												AsyncTaskUpdateFish updateFish = new AsyncTaskUpdateFish(
 														context,
-														2,
+														Const.ASYNC_UPDATE_FISH,
 														email,
 														UpdateDataFormat
 																.updateFishData(),
@@ -292,7 +292,7 @@ public class UIMenuStore extends Activity implements View.OnClickListener, WeakR
 																new BuDialog(
 																		context,
 																		R.layout.dialog_purchase_item,
-																		257,
+																		Const.DIALOG_TWO_BUTTON_GO_ACT,
 																		R.string.gotomybag,
 																		category,
 																		pos,
@@ -300,7 +300,7 @@ public class UIMenuStore extends Activity implements View.OnClickListener, WeakR
 																		handle)
 																		.show();
 	
-																if (MainControll.SCREEN_MODE == 0)
+																if (MainControll.SCREEN_MODE == Const.MODE_MOBILE)
 																	GLController.syncStoreScreen
 																			.connectScreen(
 																					category,
@@ -343,16 +343,16 @@ public class UIMenuStore extends Activity implements View.OnClickListener, WeakR
 						} else {
 							dialog.dismiss();
 							new BuDialog(context, R.layout.dialog_purchase_item,
-									256, R.string.chargeGold, category, pos,
+									Const.GO_TO_BUY_GOLD, R.string.chargeGold, category, pos,
 									true, handle).show();
 						}
 					}
 					break;
 	
-				case 1:
+				case Const.CATEGORY_PROP:
 					if (db.getPropsCount() > 19) {
 						dialog.dismiss();
-						new BuDialog(context, R.layout.dialog_one_second, 280,
+						new BuDialog(context, R.layout.dialog_one_second, Const.DIALOG_ONE_SECOND,
 								R.string.overItem, category, pos, true, handle)
 								.show();
 					} else {
@@ -363,7 +363,7 @@ public class UIMenuStore extends Activity implements View.OnClickListener, WeakR
 								String gold = UpdateDataFormat
 										.updateGold(-ObjConst.propsBuy[pos]);
 								AsyncTaskUpdateGold updateGold = new AsyncTaskUpdateGold(
-										context, 6, gold);
+										context, Const.ASYNC_UPDATE_GOLD, gold);
 								updateGold
 										.setOnResult(new AsyncTaskHttp.OnResult() {
 	
@@ -381,7 +381,7 @@ public class UIMenuStore extends Activity implements View.OnClickListener, WeakR
 	
 												AsyncTaskUpdateProp updateProp = new AsyncTaskUpdateProp(
 														context,
-														3,
+														Const.ASYNC_UPDATE_PROP,
 														email,
 														UpdateDataFormat
 																.updatePropData());
@@ -405,7 +405,7 @@ public class UIMenuStore extends Activity implements View.OnClickListener, WeakR
 																new BuDialog(
 																		context,
 																		R.layout.dialog_purchase_item,
-																		257,
+																		Const.DIALOG_TWO_BUTTON_GO_ACT,
 																		R.string.gotomybag,
 																		category,
 																		pos,
@@ -413,7 +413,7 @@ public class UIMenuStore extends Activity implements View.OnClickListener, WeakR
 																		handle)
 																		.show();
 	
-																if (MainControll.SCREEN_MODE == 0)
+																if (MainControll.SCREEN_MODE == Const.MODE_MOBILE)
 																	GLController.syncStoreScreen
 																			.connectScreen(
 																					category,
@@ -457,13 +457,13 @@ public class UIMenuStore extends Activity implements View.OnClickListener, WeakR
 						} else {
 							dialog.dismiss();
 							new BuDialog(context, R.layout.dialog_purchase_item,
-									256, R.string.chargeGold, category, pos,
+									Const.GO_TO_BUY_GOLD, R.string.chargeGold, category, pos,
 									true, handle).show();
 						}
 					}
 					break;
 	
-				case 2:
+				case Const.CATEGORY_BG:
 					if (db.getBgCount() > 5) {
 						dialog.dismiss();
 						Toast.makeText(context,
@@ -471,14 +471,14 @@ public class UIMenuStore extends Activity implements View.OnClickListener, WeakR
 								Toast.LENGTH_SHORT).show();
 					} else {
 						if (db.getGold() >= ObjConst.bgBuy[pos]) {
-							if (MainControll.SCREEN_MODE == 0) {
+							if (MainControll.SCREEN_MODE == Const.MODE_MOBILE) {
 								final String email = SharedPreference
 										.getEmail(context);
 								if (email != "none") {
 									String gold = UpdateDataFormat
 											.updateGold(-ObjConst.bgBuy[pos]);
 									AsyncTaskUpdateGold updateGold = new AsyncTaskUpdateGold(
-											context, 6,
+											context, Const.ASYNC_UPDATE_GOLD,
 											gold);
 									updateGold
 											.setOnResult(new AsyncTaskHttp.OnResult() {
@@ -490,7 +490,7 @@ public class UIMenuStore extends Activity implements View.OnClickListener, WeakR
 	
 													AsyncTaskUpdateBG updateBg = new AsyncTaskUpdateBG(
 															context,
-															4,
+															Const.ASYNC_UPDATE_BG,
 															email,
 															UpdateDataFormat
 																	.updateBGData());
@@ -513,7 +513,7 @@ public class UIMenuStore extends Activity implements View.OnClickListener, WeakR
 															new BuDialog(
 																	context,
 																	R.layout.dialog_purchase_item,
-																	257,
+																	Const.DIALOG_TWO_BUTTON_GO_ACT,
 																	R.string.gotomybag,
 																	category,
 																	pos,
@@ -564,13 +564,13 @@ public class UIMenuStore extends Activity implements View.OnClickListener, WeakR
 						} else {
 							dialog.dismiss();
 							new BuDialog(context, R.layout.dialog_purchase_item,
-									256, R.string.chargeGold, category, pos,
+									Const.GO_TO_BUY_GOLD, R.string.chargeGold, category, pos,
 									true, handle).show();
 						}
 					}
 					break;
 	
-				case 3:
+				case Const.CATEGORY_AQUA:
 					if (db.getAquaCount() > 2) {
 						dialog.dismiss();
 						Toast.makeText(context,
@@ -578,14 +578,14 @@ public class UIMenuStore extends Activity implements View.OnClickListener, WeakR
 								Toast.LENGTH_SHORT).show();
 					} else {
 						if (db.getGold() >= ObjConst.aquaBuy[pos]) {
-							if (MainControll.SCREEN_MODE == 0) {
+							if (MainControll.SCREEN_MODE == Const.MODE_MOBILE) {
 								final String email = SharedPreference
 										.getEmail(context);
 								if (email != "none") {
 									String gold = UpdateDataFormat
 											.updateGold(-ObjConst.aquaBuy[pos]);
 									AsyncTaskUpdateGold updateGold = new AsyncTaskUpdateGold(
-											context, 6,
+											context, Const.ASYNC_UPDATE_GOLD,
 											gold);
 									updateGold
 											.setOnResult(new AsyncTaskHttp.OnResult() {
@@ -597,7 +597,7 @@ public class UIMenuStore extends Activity implements View.OnClickListener, WeakR
 	
 													AsyncTaskUpdateAqua updateAqua = new AsyncTaskUpdateAqua(
 															context,
-															5,
+															Const.ASYNC_UPDATE_AQUA,
 															email,
 															UpdateDataFormat
 																	.updateAquaData());
@@ -631,7 +631,7 @@ public class UIMenuStore extends Activity implements View.OnClickListener, WeakR
 																	new BuDialog(
 																			context,
 																			R.layout.dialog_purchase_item,
-																			257,
+																			Const.DIALOG_TWO_BUTTON_GO_ACT,
 																			R.string.gotomybag,
 																			category,
 																			pos,
@@ -682,7 +682,7 @@ public class UIMenuStore extends Activity implements View.OnClickListener, WeakR
 						} else {
 							dialog.dismiss();
 							new BuDialog(context, R.layout.dialog_purchase_item,
-									256, R.string.chargeGold, category, pos,
+									Const.GO_TO_BUY_GOLD, R.string.chargeGold, category, pos,
 									true, handle).show();
 						}
 					}
@@ -692,7 +692,7 @@ public class UIMenuStore extends Activity implements View.OnClickListener, WeakR
 				break;
 			}
 		}else{
-			new BuDialog(context, R.layout.dialog_one_second, 290, R.string.failedNetwork, -1, 0, false, new WeakRefHandler(this)).show();
+			new BuDialog(context, R.layout.dialog_one_second, Const.DIALOG_TWO_SECOND, R.string.failedNetwork, -1, 0, false, new WeakRefHandler(this)).show();
 		}
 	}
 
@@ -739,7 +739,7 @@ public class UIMenuStore extends Activity implements View.OnClickListener, WeakR
 			break;
 
 		case R.id.iv_fish:
-			selectCategory = 0;
+			selectCategory = Const.CATEGORY_FISH;
 			MainControll.SOUND_MANAGER.playSoundPool(2, 0);
 			lvMenuConsumable.setVisibility(View.GONE);
 			lvMenuFish.setVisibility(View.VISIBLE);
@@ -754,7 +754,7 @@ public class UIMenuStore extends Activity implements View.OnClickListener, WeakR
 			break;
 
 		case R.id.iv_props:
-			selectCategory = 1;
+			selectCategory = Const.CATEGORY_PROP;
 			MainControll.SOUND_MANAGER.playSoundPool(2, 0);
 			lvMenuConsumable.setVisibility(View.GONE);
 			lvMenuFish.setVisibility(View.GONE);
@@ -769,7 +769,7 @@ public class UIMenuStore extends Activity implements View.OnClickListener, WeakR
 			break;
 
 		case R.id.iv_bg:
-			selectCategory = 2;
+			selectCategory = Const.CATEGORY_BG;
 			MainControll.SOUND_MANAGER.playSoundPool(2, 0);
 			lvMenuConsumable.setVisibility(View.GONE);
 			lvMenuFish.setVisibility(View.GONE);
@@ -784,7 +784,7 @@ public class UIMenuStore extends Activity implements View.OnClickListener, WeakR
 			break;
 
 		case R.id.iv_aqua:
-			selectCategory = 3;
+			selectCategory = Const.CATEGORY_AQUA;
 			MainControll.SOUND_MANAGER.playSoundPool(2, 0);
 			lvMenuConsumable.setVisibility(View.GONE);
 			lvMenuFish.setVisibility(View.GONE);
