@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.zennodex.nscreen.aquarium.MainControll;
 import com.zennodex.nscreen.aquarium.ui.UIMenuStore.MenuListView;
 import com.zennodex.nscreen.aquarium.util.BuDialog;
+import com.zennodex.nscreen.aquarium.util.Const;
 import com.zennodex.nscreen.aquarium_tablet.R;
 
 import java.util.ArrayList;
@@ -117,15 +118,15 @@ public class ListViewStoreAdapter extends BaseAdapter {
 		holder.btnPurchase.setEnabled(item.enable);
 
 		switch (category) {
-			case 0:
-			case 1:
-			case 2:
+			case Const.CATEGORY_FISH:
+			case Const.CATEGORY_PROP:
+			case Const.CATEGORY_BG:
 				holder.ivName.setBackgroundResource(R.drawable.j21);
 				break;
-			case 6:
+			case Const.CATEGORY_CONSUMABLE:
 				holder.ivTime.setBackgroundResource(R.drawable.j63);
 				break;
-			case 3:
+			case Const.CATEGORY_AQUA:
 				holder.ivName.setBackgroundResource(R.drawable.j21);
 				if (!item.enable) {
 					holder.btnPurchase.setBackgroundResource(R.drawable.j29);
@@ -145,15 +146,15 @@ public class ListViewStoreAdapter extends BaseAdapter {
 				// position as "pos". Categories 0 to 3 open the purchase dialog, and any other
 				// category only plays the sound.
 				switch (category) {
-					case 0:
-					case 1:
-					case 2:
-					case 3:
+					case Const.CATEGORY_FISH:
+					case Const.CATEGORY_PROP:
+					case Const.CATEGORY_BG:
+					case Const.CATEGORY_AQUA:
 						new BuDialog(c, R.layout.dialog_purchase_item,
-								258, R.string.buyItem,
+								Const.GO_TO_STORE, R.string.buyItem,
 								category, pos, true, handle).show();
 						break;
-					case 6:
+					case Const.CATEGORY_CONSUMABLE:
 						Intent i = new Intent(c, UIBuyConsumable.class);
 						i.putExtra("pos", pos);
 						act.startActivityForResult(i, 0);
