@@ -64,7 +64,7 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
     private ListViewMyBagAdapter propsAdapter;
     private ListViewMyBagAdapter bgAdapter;
     private ListViewMyBagAdapter aquaAdapter;
-    private int selectedCategory = 0;
+    private int selectedCategory = Const.CATEGORY_FISH;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -73,7 +73,7 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
         // The category uses the same codes as selectedTab: 6 consumable, 0 fish, 1 props, 2
         // background, 3 aquarium. A missing extra opens the fish tab. Any other value selects no
         // tab and leaves every list with the visibility set in the layout.
-        selectedCategory = getIntent().getIntExtra("category", 0);
+        selectedCategory = getIntent().getIntExtra("category", Const.CATEGORY_FISH);
 
         context = this;
     }
@@ -101,15 +101,15 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
 
         lvMenuConsumable = (ListView) findViewById(R.id.lv_menu_store_consumable);
         // The int argument is the category code shared with selectedTab, updateDB and sellDB.
-        consumableAdapter = new ListViewMyBagAdapter(this, R.layout.listview_menu_bag_consumable, consumableItems, 6, new WeakRefHandler(this));
+        consumableAdapter = new ListViewMyBagAdapter(this, R.layout.listview_menu_bag_consumable, consumableItems, Const.CATEGORY_CONSUMABLE, new WeakRefHandler(this));
         lvMenuConsumable.setAdapter(consumableAdapter);
 
         lvMenuFish = (ListView) findViewById(R.id.lv_menu_store_fish);
-        fishAdapter = new ListViewMyBagAdapter(this, R.layout.listview_menu_bag_3, fishItems, 0, new WeakRefHandler(this));
+        fishAdapter = new ListViewMyBagAdapter(this, R.layout.listview_menu_bag_3, fishItems, Const.CATEGORY_FISH, new WeakRefHandler(this));
         lvMenuFish.setAdapter(fishAdapter);
 
         lvMenuProps = (ListView) findViewById(R.id.lv_menu_store_props);
-        propsAdapter = new ListViewMyBagAdapter(this, R.layout.listview_menu_bag_2, propsItems, 1, new WeakRefHandler(this));
+        propsAdapter = new ListViewMyBagAdapter(this, R.layout.listview_menu_bag_2, propsItems, Const.CATEGORY_PROP, new WeakRefHandler(this));
         lvMenuProps.setAdapter(propsAdapter);
 
         lvMenuBg = (ListView) findViewById(R.id.lv_menu_store_bg);
@@ -120,11 +120,11 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
             lvMenuBg.addHeaderView(header);
             header.setOnClickListener(null);
         }
-        bgAdapter = new ListViewMyBagAdapter(this, R.layout.listview_menu_bag_bg, bgItems, 2, new WeakRefHandler(this));
+        bgAdapter = new ListViewMyBagAdapter(this, R.layout.listview_menu_bag_bg, bgItems, Const.CATEGORY_BG, new WeakRefHandler(this));
         lvMenuBg.setAdapter(bgAdapter);
 
         lvMenuAqua = (ListView) findViewById(R.id.lv_menu_store_aqua);
-        aquaAdapter = new ListViewMyBagAdapter(this, R.layout.listview_menu_bag_aqua, aquaItems, 3, new WeakRefHandler(this));
+        aquaAdapter = new ListViewMyBagAdapter(this, R.layout.listview_menu_bag_aqua, aquaItems, Const.CATEGORY_AQUA, new WeakRefHandler(this));
         lvMenuAqua.setAdapter(aquaAdapter);
 
         getDB();
@@ -203,7 +203,7 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
                 int type = db.getConsumableType(i);
                 // Consumables with an amount of 0 are left out. A consumable has no sell value,
                 // level, alive state or aquarium, hence 0 and -1.
-                consumableItems.add(new MyBagListView(6, ObjConst.consumableMyBagDrawableId[type], ObjConst.consumableName[type], 0, type, -1, -1, -1));
+                consumableItems.add(new MyBagListView(Const.CATEGORY_CONSUMABLE, ObjConst.consumableMyBagDrawableId[type], ObjConst.consumableName[type], 0, type, -1, -1, -1));
             }
         }
     }
@@ -216,7 +216,7 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
         // is kept as 1.
         for(int i = 0; i < (fn > 30 ? 30 : fn); i++) {
             int type = db.getFishType(i);
-            fishItems.add(new MyBagListView(0, ObjConst.fishDrawableId[type], ObjConst.fishName[type], ObjConst.fishSell[type], type, db.getFishLevel(i) + 1, db.getFishAlive(i), db.getWhereAquaFish(i)));
+            fishItems.add(new MyBagListView(Const.CATEGORY_FISH, ObjConst.fishDrawableId[type], ObjConst.fishName[type], ObjConst.fishSell[type], type, db.getFishLevel(i) + 1, db.getFishAlive(i), db.getWhereAquaFish(i)));
         }
     }
 
@@ -227,15 +227,15 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
         // Only the first 20 props are listed. In SCREEN_MODE 1 only props with alive 0 are added,
         // so there a list index need not equal the db index; each row keeps its db index as id.
         for(int i = 0; i < (pn > 20 ? 20 : pn); i++) {
-            if(MainControll.SCREEN_MODE == 1) {
+            if(MainControll.SCREEN_MODE == Const.MODE_TV) {
                 if(db.getProp(i).getAlive() == 0) {
                     int type = db.getPropsType(i);
-                    propsItems.add(new MyBagListView(1, ObjConst.propsDrawableId[type], ObjConst.propsName[type], ObjConst.propsSell[type], type, -1, db.getPropsAlive(i), db.getWhereAquaProps(i)));
+                    propsItems.add(new MyBagListView(Const.CATEGORY_PROP, ObjConst.propsDrawableId[type], ObjConst.propsName[type], ObjConst.propsSell[type], type, -1, db.getPropsAlive(i), db.getWhereAquaProps(i)));
                     propsItems.get(propsItems.size() - 1).setId(i);
                 }
             } else {
                 int type = db.getPropsType(i);
-                propsItems.add(new MyBagListView(1, ObjConst.propsDrawableId[type], ObjConst.propsName[type], ObjConst.propsSell[type], type, -1, db.getPropsAlive(i), db.getWhereAquaProps(i)));
+                propsItems.add(new MyBagListView(Const.CATEGORY_PROP, ObjConst.propsDrawableId[type], ObjConst.propsName[type], ObjConst.propsSell[type], type, -1, db.getPropsAlive(i), db.getWhereAquaProps(i)));
                 propsItems.get(propsItems.size() - 1).setId(i);
             }
         }
@@ -248,16 +248,16 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
         // Only the first 3 backgrounds are listed. In SCREEN_MODE 1 only those with alive 0 are
         // added, so each row keeps its db index as id.
         for(int i = 0; i < (bn > 3 ? 3 :bn); i++) {
-            if(MainControll.SCREEN_MODE == 1) {
+            if(MainControll.SCREEN_MODE == Const.MODE_TV) {
 
                 if(db.getBg(i).getAlive() == 0) {
                     int type = db.getBgType(i);
-                    bgItems.add(new MyBagListView(2, ObjConst.bgDrawableId[type], ObjConst.bgName[type], ObjConst.bgSell[type], type, -1, db.getBgAlive(i), db.getWhereAquaBg(i)));
+                    bgItems.add(new MyBagListView(Const.CATEGORY_BG, ObjConst.bgDrawableId[type], ObjConst.bgName[type], ObjConst.bgSell[type], type, -1, db.getBgAlive(i), db.getWhereAquaBg(i)));
                     bgItems.get(bgItems.size() - 1).setId(i);
                 }
             } else {
                 int type = db.getBgType(i);
-                bgItems.add(new MyBagListView(2, ObjConst.bgDrawableId[type], ObjConst.bgName[type], ObjConst.bgSell[type], type, -1, db.getBgAlive(i), db.getWhereAquaBg(i)));
+                bgItems.add(new MyBagListView(Const.CATEGORY_BG, ObjConst.bgDrawableId[type], ObjConst.bgName[type], ObjConst.bgSell[type], type, -1, db.getBgAlive(i), db.getWhereAquaBg(i)));
                 bgItems.get(bgItems.size() - 1).setId(i);
             }
         }
@@ -270,10 +270,10 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
         // Only the first 3 aquariums are listed. For aquariums, alive marks the one currently
         // shown.
         for(int i = 0; i < (an > 3 ? 3 :an); i++) {
-            if(MainControll.SCREEN_MODE == 1) {
+            if(MainControll.SCREEN_MODE == Const.MODE_TV) {
                 if(db.getAqua(i).getAlive() == 0) {
                     int type = db.getAquaType(i);
-                    aquaItems.add(new MyBagListView(3, ObjConst.aquaDrawableId[type], ObjConst.aquaName[type], ObjConst.fishSell[type], type, -1, db.getAquaAlive(i), -1));
+                    aquaItems.add(new MyBagListView(Const.CATEGORY_AQUA, ObjConst.aquaDrawableId[type], ObjConst.aquaName[type], ObjConst.fishSell[type], type, -1, db.getAquaAlive(i), -1));
                 }
             } else {
                 // With fewer than 3 aquariums each entry uses its stored type, and the current one
@@ -286,14 +286,14 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
                     if(GLController.getCurAqua() == type) {
                         curAqua = 1;
                     }
-                    aquaItems.add(new MyBagListView(3, ObjConst.aquaDrawableId[type], ObjConst.aquaName[type], ObjConst.fishSell[type], type, -1, curAqua, -1));
+                    aquaItems.add(new MyBagListView(Const.CATEGORY_AQUA, ObjConst.aquaDrawableId[type], ObjConst.aquaName[type], ObjConst.fishSell[type], type, -1, curAqua, -1));
                 } else {
                     db.getAquaType(i);
                     int curAqua = 0;
                     if(GLController.getCurAqua() == i) {
                         curAqua = 1;
                     }
-                    aquaItems.add(new MyBagListView(3, ObjConst.aquaDrawableId[i], ObjConst.aquaName[i], ObjConst.fishSell[i], i, -1, curAqua, -1));
+                    aquaItems.add(new MyBagListView(Const.CATEGORY_AQUA, ObjConst.aquaDrawableId[i], ObjConst.aquaName[i], ObjConst.fishSell[i], i, -1, curAqua, -1));
                 }
 
             }
@@ -310,7 +310,7 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
             // Kept in a field because the async callbacks dismiss it later.
             dialog = ProgressDialog.show(context, "", getString(R.string.wait), true);
             switch(category) {
-                case 0: //Fish
+                case Const.CATEGORY_FISH: //Fish
                     if(alive) {
                         //살아있는 물고기 체크
                         if(getCurFishCount() < 5) {
@@ -318,13 +318,13 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
                             db.setFishAlive(pos, 1);
                             db.setWhereAquaFish(pos, GLController.getCurAqua());
                             Const.DATA.getCheckDBData().setPos(pos);
-                            AsyncTaskUpdateFish updateFish = new AsyncTaskUpdateFish(context, 2,
+                            AsyncTaskUpdateFish updateFish = new AsyncTaskUpdateFish(context, Const.ASYNC_UPDATE_FISH,
                                     email, UpdateDataFormat.updateFishData(), "0");
                             updateFish.setOnResult(new AsyncTaskHttp.OnResult() {
                                 @Override
                                 public void handleSuccess() {
                                     dialog.dismiss();
-                                    new WeakRefHandler(UIMenuMyBag.this).sendEmptyMessage(288);
+                                    new WeakRefHandler(UIMenuMyBag.this).sendEmptyMessage(Const.UPDATE_UI);
                                     GLController.syncMybagScreen.connectScreen(category, pos, true);
                                     getFishDB();
                                     fishAdapter.notifyDataSetChanged();
@@ -338,7 +338,7 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
                             });
                             updateFish.execute();
                         } else { //5개 이상
-                            new BuDialog(context, R.layout.dialog_one_second, 280, R.string.overFish, 0, 0, true, new WeakRefHandler(this)).show();
+                            new BuDialog(context, R.layout.dialog_one_second, Const.DIALOG_ONE_SECOND, R.string.overFish, 0, 0, true, new WeakRefHandler(this)).show();
                             dialog.dismiss();
                         }
                     } else {
@@ -346,7 +346,7 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
                         db.setFishAlive(pos, 0);
                         db.setWhereAquaFish(pos, -1);
                         Const.DATA.getCheckDBData().setPos(pos);
-                        AsyncTaskUpdateFish updateFish = new AsyncTaskUpdateFish(context, 2,
+                        AsyncTaskUpdateFish updateFish = new AsyncTaskUpdateFish(context, Const.ASYNC_UPDATE_FISH,
                                 email, UpdateDataFormat.updateFishData(), "0");
                         updateFish.setOnResult(new AsyncTaskHttp.OnResult() {
                             @Override
@@ -358,7 +358,7 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
                                 Log.e("TV", "m a->m b: grow:" + db.getFishGrowthTime(pos));
                                 Log.e("TV", "m a->m b: storage:" + db.getFishStorageTime(pos));
 
-                                new WeakRefHandler(UIMenuMyBag.this).sendEmptyMessage(288);
+                                new WeakRefHandler(UIMenuMyBag.this).sendEmptyMessage(Const.UPDATE_UI);
                                 GLController.syncMybagScreen.connectScreen(category, pos, false);
                                 getFishDB();
                                 fishAdapter.notifyDataSetChanged();
@@ -374,7 +374,7 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
                         updateFish.execute();
                     }
                     break;
-                case 1: //Props
+                case Const.CATEGORY_PROP: //Props
                     final int num = propsItems.get(pos).getId();
                     if(alive) {
                         // The cap of 3 matches the "/3" shown in updateCountView.
@@ -382,13 +382,13 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
                             final String email = SharedPreference.getEmail(context);
                             db.setPropsAlive(num, 1);
                             db.setWhereAquaProps(num, GLController.getCurAqua());
-                            AsyncTaskUpdateProp updateProp = new AsyncTaskUpdateProp(context, 3,
+                            AsyncTaskUpdateProp updateProp = new AsyncTaskUpdateProp(context, Const.ASYNC_UPDATE_PROP,
                                     email, UpdateDataFormat.updatePropData());
                             updateProp.setOnResult(new AsyncTaskHttp.OnResult() {
                                 @Override
                                 public void handleSuccess() {
                                     dialog.dismiss();
-                                    new WeakRefHandler(UIMenuMyBag.this).sendEmptyMessage(288);
+                                    new WeakRefHandler(UIMenuMyBag.this).sendEmptyMessage(Const.UPDATE_UI);
                                     GLController.syncMybagScreen.connectScreen(category, num, true);
                                     getPropsDB();
                                     propsAdapter.notifyDataSetChanged();
@@ -402,7 +402,7 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
                             });
                             updateProp.execute();
                         } else {
-                            new BuDialog(context, R.layout.dialog_one_second, 280, R.string.overProp, 0, 0, true, new WeakRefHandler(this)).show();
+                            new BuDialog(context, R.layout.dialog_one_second, Const.DIALOG_ONE_SECOND, R.string.overProp, 0, 0, true, new WeakRefHandler(this)).show();
                             dialog.dismiss();
                         }
                     } else {
@@ -416,13 +416,13 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
                         dp.setY((int) (ObjConst.propsGLLayer[0] + ObjConst.propsSize[dp.getType()][1] / 2 * 0.99f));
                         dp.setZ(0);
                         db.setWhereAquaProps(num, -1);
-                        AsyncTaskUpdateProp updateProp2 = new AsyncTaskUpdateProp(context, 3,
+                        AsyncTaskUpdateProp updateProp2 = new AsyncTaskUpdateProp(context, Const.ASYNC_UPDATE_PROP,
                                 email, UpdateDataFormat.updatePropData());
                         updateProp2.setOnResult(new AsyncTaskHttp.OnResult() {
                             @Override
                             public void handleSuccess() {
                                 dialog.dismiss();
-                                new WeakRefHandler(UIMenuMyBag.this).sendEmptyMessage(288);
+                                new WeakRefHandler(UIMenuMyBag.this).sendEmptyMessage(Const.UPDATE_UI);
                                 GLController.syncMybagScreen.connectScreen(category, num, false);
                                 getPropsDB();
                                 propsAdapter.notifyDataSetChanged();
@@ -437,7 +437,7 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
                         updateProp2.execute();
                     }
                     break;
-                case 2: //BG
+                case Const.CATEGORY_BG: //BG
                     final int bgNum = bgItems.get(pos).getId();
                     if(alive) {
                         // Before a background is placed, every background whose aquarium is the
@@ -452,7 +452,7 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
                         final String email = SharedPreference.getEmail(context);
                         db.setBgAlive(bgNum, 1);
                         db.setWhereAquaBg(bgNum, GLController.getCurAqua());
-                        AsyncTaskUpdateBG updateBG = new AsyncTaskUpdateBG(context, 4,
+                        AsyncTaskUpdateBG updateBG = new AsyncTaskUpdateBG(context, Const.ASYNC_UPDATE_BG,
                                 email, UpdateDataFormat.updateBGData());
                         updateBG.setOnResult(new AsyncTaskHttp.OnResult() {
                             @Override
@@ -474,7 +474,7 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
                         final String email = SharedPreference.getEmail(context);
                         db.setBgAlive(bgNum, 0);
                         db.setWhereAquaBg(bgNum, -1);
-                        AsyncTaskUpdateBG updateBG = new AsyncTaskUpdateBG(context, 4,
+                        AsyncTaskUpdateBG updateBG = new AsyncTaskUpdateBG(context, Const.ASYNC_UPDATE_BG,
                                 email, UpdateDataFormat.updateBGData());
                         updateBG.setOnResult(new AsyncTaskHttp.OnResult() {
                             @Override
@@ -494,7 +494,7 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
                         updateBG.execute();
                     }
                     break;
-                case 3: //Aqua
+                case Const.CATEGORY_AQUA: //Aqua
                     if(alive) {
                         final String email = SharedPreference.getEmail(context);
                         // Only one aquarium is alive at a time: all are cleared before pos is set.
@@ -547,7 +547,7 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
 
         } else {
             // With no network nothing is changed locally and no progress dialog is opened.
-            new BuDialog(context, R.layout.dialog_one_second, 290, R.string.failedNetwork, -1, 0, false, new WeakRefHandler(this)).show();
+            new BuDialog(context, R.layout.dialog_one_second, Const.DIALOG_TWO_SECOND, R.string.failedNetwork, -1, 0, false, new WeakRefHandler(this)).show();
         }
         // This runs right after the request has started, not after its result, so the counts come
         // from lists that are not yet reloaded. Message 288, sent on success, refreshes them
@@ -567,13 +567,13 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
             //update gold
 
             switch (category) {
-                case 0: //Fish
+                case Const.CATEGORY_FISH: //Fish
                     final String email0 = SharedPreference.getEmail(context);
                     // Fish entries are never filtered, so a fish list index equals its db index
                     // and pos can be used on both.
                     String gold0 = UpdateDataFormat.updateGold(ObjConst.fishSell[fishItems.get(pos).getType()]);
 
-                    AsyncTaskUpdateGold updateGold = new AsyncTaskUpdateGold(context, 6, gold0);
+                    AsyncTaskUpdateGold updateGold = new AsyncTaskUpdateGold(context, Const.ASYNC_UPDATE_GOLD, gold0);
                     updateGold.setOnResult(new AsyncTaskHttp.OnResult() {
                         @Override
                         public void handleSuccess() {
@@ -585,7 +585,7 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
                             df.clone(db.getFish(pos));
 
                             db.removeFish(pos);
-                            AsyncTaskUpdateFish updateFish = new AsyncTaskUpdateFish(context, 2,
+                            AsyncTaskUpdateFish updateFish = new AsyncTaskUpdateFish(context, Const.ASYNC_UPDATE_FISH,
                                     email0, UpdateDataFormat.updateFishData(), "0");
                             updateFish.setOnResult(new AsyncTaskHttp.OnResult() {
                                 @Override
@@ -597,10 +597,10 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
                                     // fish or past the end. db.getGold() already includes the
                                     // amount added by changeGold.
                                     new AsyncTaskUpdatePurchase(context, 21, email0, "2", String.valueOf(pos), String.valueOf(ObjConst.fishSell[fishItems.get(pos).getType()]), String.valueOf(db.getGold()), "0").execute();
-                                    new BuDialog(context, R.layout.dialog_one_second, 280, R.string.sellComplete, 0, 0, true, new WeakRefHandler(UIMenuMyBag.this)).show();
+                                    new BuDialog(context, R.layout.dialog_one_second, Const.DIALOG_ONE_SECOND, R.string.sellComplete, 0, 0, true, new WeakRefHandler(UIMenuMyBag.this)).show();
                                     getFishDB();
                                     GLController.syncUpdateDBScreen.connectScreen();
-                                    new WeakRefHandler(UIMenuMyBag.this).sendEmptyMessage(288);
+                                    new WeakRefHandler(UIMenuMyBag.this).sendEmptyMessage(Const.UPDATE_UI);
                                     updateListView();
                                 }
                                 @Override
@@ -610,7 +610,7 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
                                     Const.DATA.buyFish(df.getType());
                                     AquaData.DbFish fish = Const.DATA.getFish(Const.DATA.getFishCount() - 1);
                                     fish.clone(df);
-                                    new WeakRefHandler(UIMenuMyBag.this).sendEmptyMessage(288);
+                                    new WeakRefHandler(UIMenuMyBag.this).sendEmptyMessage(Const.UPDATE_UI);
 
                                     updateListView();
                                     Log.e("TEST", "fish update error source");
@@ -629,18 +629,18 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
                     updateGold.execute();
 
                     break;
-                case 1: //Props
+                case Const.CATEGORY_PROP: //Props
                     final String email1 = SharedPreference.getEmail(context);
                     String gold1 = UpdateDataFormat.updateGold(ObjConst.propsSell[propsItems.get(pos).getType()]);
 
-                    AsyncTaskUpdateGold updateGold1 = new AsyncTaskUpdateGold(context, 6, gold1);
+                    AsyncTaskUpdateGold updateGold1 = new AsyncTaskUpdateGold(context, Const.ASYNC_UPDATE_GOLD, gold1);
                     updateGold1.setOnResult(new AsyncTaskHttp.OnResult() {
                         @Override
                         public void handleSuccess() {
                             db.changeGold(ObjConst.propsSell[propsItems.get(pos).getType()]);
 
                             db.removeProp(propsItems.get(pos).getId());
-                            AsyncTaskUpdateProp updateProp = new AsyncTaskUpdateProp(context, 3,
+                            AsyncTaskUpdateProp updateProp = new AsyncTaskUpdateProp(context, Const.ASYNC_UPDATE_PROP,
                                     email1, UpdateDataFormat.updatePropData());
                             updateProp.setOnResult(new AsyncTaskHttp.OnResult() {
                                 @Override
@@ -650,10 +650,10 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
                                     // still names the sold prop. db.getGold() already holds the
                                     // new balance.
                                     new AsyncTaskUpdatePurchase(context, 21, email1, "3", String.valueOf(pos), String.valueOf(ObjConst.propsSell[propsItems.get(pos).getType()]), String.valueOf(db.getGold()), "0").execute();
-                                    new BuDialog(context, R.layout.dialog_one_second, 280, R.string.sellComplete, 0, 0, true, new WeakRefHandler(UIMenuMyBag.this)).show();
+                                    new BuDialog(context, R.layout.dialog_one_second, Const.DIALOG_ONE_SECOND, R.string.sellComplete, 0, 0, true, new WeakRefHandler(UIMenuMyBag.this)).show();
                                     getPropsDB();
                                     GLController.syncUpdateDBScreen.connectScreen();
-                                    new WeakRefHandler(UIMenuMyBag.this).sendEmptyMessage(288);
+                                    new WeakRefHandler(UIMenuMyBag.this).sendEmptyMessage(Const.UPDATE_UI);
                                     updateListView();
                                 }
 
@@ -675,24 +675,24 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
                     updateGold1.execute();
 
                     break;
-                case 2: //BG
+                case Const.CATEGORY_BG: //BG
                     final String email2 = SharedPreference.getEmail(context);
                     String gold2 = UpdateDataFormat.updateGold(ObjConst.bgSell[bgItems.get(pos).getType()]);
 
-                    AsyncTaskUpdateGold updateGold2 = new AsyncTaskUpdateGold(context, 6, gold2);
+                    AsyncTaskUpdateGold updateGold2 = new AsyncTaskUpdateGold(context, Const.ASYNC_UPDATE_GOLD, gold2);
                     updateGold2.setOnResult(new AsyncTaskHttp.OnResult() {
                         @Override
                         public void handleSuccess() {
                             db.changeGold(ObjConst.bgSell[bgItems.get(pos).getType()]);
 
                             db.removeBG(bgItems.get(pos).getId());
-                            AsyncTaskUpdateBG updateBG = new AsyncTaskUpdateBG(context, 4,
+                            AsyncTaskUpdateBG updateBG = new AsyncTaskUpdateBG(context, Const.ASYNC_UPDATE_BG,
                                     email2, UpdateDataFormat.updateBGData());
                             updateBG.setOnResult(new AsyncTaskHttp.OnResult() {
                                 @Override
                                 public void handleSuccess() {
                                     dialog.dismiss();
-                                    new BuDialog(context, R.layout.dialog_one_second, 280, R.string.sellComplete, 0, 0, true, new WeakRefHandler(UIMenuMyBag.this)).show();
+                                    new BuDialog(context, R.layout.dialog_one_second, Const.DIALOG_ONE_SECOND, R.string.sellComplete, 0, 0, true, new WeakRefHandler(UIMenuMyBag.this)).show();
                                     getBgDB();
                                     GLController.syncUpdateDBScreen.connectScreen();
                                     updateListView();
@@ -715,13 +715,13 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
                     });
                     updateGold2.execute();
                     break;
-                case 3: //Aqua
+                case Const.CATEGORY_AQUA: //Aqua
                     // Aquariums cannot be sold; the only action is closing the progress dialog.
                     dialog.dismiss();
                     break;
             }
         } else {
-            new BuDialog(context, R.layout.dialog_one_second, 290, R.string.failedNetwork, -1, 0, false, new WeakRefHandler(this)).show();
+            new BuDialog(context, R.layout.dialog_one_second, Const.DIALOG_TWO_SECOND, R.string.failedNetwork, -1, 0, false, new WeakRefHandler(this)).show();
         }
 
 
@@ -751,23 +751,23 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
                 break;
             case R.id.iv_consumable_tab:
                 MainControll.SOUND_MANAGER.playSoundPool(2, 0);
-                selectedTab(6);
+                selectedTab(Const.CATEGORY_CONSUMABLE);
                 break;
             case R.id.iv_fish_tab:
                 MainControll.SOUND_MANAGER.playSoundPool(2, 0);
-                selectedTab(0);
+                selectedTab(Const.CATEGORY_FISH);
                 break;
             case R.id.iv_props_tab:
                 MainControll.SOUND_MANAGER.playSoundPool(2, 0);
-                selectedTab(1);
+                selectedTab(Const.CATEGORY_PROP);
                 break;
             case R.id.iv_bg_tab:
                 MainControll.SOUND_MANAGER.playSoundPool(2, 0);
-                selectedTab(2);
+                selectedTab(Const.CATEGORY_BG);
                 break;
             case R.id.iv_aqua_tab:
                 MainControll.SOUND_MANAGER.playSoundPool(2, 0);
-                selectedTab(3);
+                selectedTab(Const.CATEGORY_AQUA);
                 break;
         }
     }
@@ -779,7 +779,7 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
     private void selectedTab(int selected) {
         tvNone.setVisibility(View.GONE);
         switch (selected) {
-            case 6: //Consumable
+            case Const.CATEGORY_CONSUMABLE: //Consumable
                 lvMenuConsumable.setVisibility(View.VISIBLE);
                 lvMenuFish.setVisibility(View.GONE);
                 lvMenuProps.setVisibility(View.GONE);
@@ -795,7 +795,7 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
                 ivBGTab.setSelected(false);
                 ivAquaTab.setSelected(false);
                 break;
-            case 0: //Fish
+            case Const.CATEGORY_FISH: //Fish
                 lvMenuConsumable.setVisibility(View.GONE);
                 lvMenuFish.setVisibility(View.VISIBLE);
                 lvMenuProps.setVisibility(View.GONE);
@@ -811,7 +811,7 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
                 ivBGTab.setSelected(false);
                 ivAquaTab.setSelected(false);
                 break;
-            case 1: //Props
+            case Const.CATEGORY_PROP: //Props
                 lvMenuConsumable.setVisibility(View.GONE);
                 lvMenuFish.setVisibility(View.GONE);
                 lvMenuProps.setVisibility(View.VISIBLE);
@@ -827,7 +827,7 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
                 ivBGTab.setSelected(false);
                 ivAquaTab.setSelected(false);
                 break;
-            case 2: //BG
+            case Const.CATEGORY_BG: //BG
                 lvMenuConsumable.setVisibility(View.GONE);
                 lvMenuFish.setVisibility(View.GONE);
                 lvMenuProps.setVisibility(View.GONE);
@@ -839,7 +839,7 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
                 ivBGTab.setSelected(true);
                 ivAquaTab.setSelected(false);
                 break;
-            case 3: //Aqua
+            case Const.CATEGORY_AQUA: //Aqua
                 lvMenuConsumable.setVisibility(View.GONE);
                 lvMenuFish.setVisibility(View.GONE);
                 lvMenuProps.setVisibility(View.GONE);
@@ -858,13 +858,13 @@ public class UIMenuMyBag extends Activity implements View.OnClickListener, WeakR
     public void handleMessage(Message msg) {
         // For 257 and 277, arg1 carries the category code and arg2 the list position.
         switch(msg.what){
-            case 288: //update count view
+            case Const.UPDATE_UI: //update count view
                 updateCountView();
                 break;
-            case 277: //sell item
+            case Const.DIALOG_SELL_ITEM: //sell item
                 sellDB(msg.arg1, msg.arg2);
                 break;
-            case 257: //change alive
+            case Const.DIALOG_TWO_BUTTON_GO_ACT: //change alive
                 // msg.obj must be a Boolean. Unboxing a null obj throws a NullPointerException.
                 boolean b = (Boolean) msg.obj;
                 updateDB(msg.arg1, msg.arg2, b);
