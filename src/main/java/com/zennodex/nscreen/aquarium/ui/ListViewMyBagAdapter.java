@@ -131,7 +131,7 @@ public class ListViewMyBagAdapter extends BaseAdapter {
 
 		// Views hidden in one branch, such as btnSell in category 3, are never shown again by
 		// other branches. This only holds because each adapter serves a single category.
-		if (category == 3) {
+		if (category == Const.CATEGORY_AQUA) {
 			holder.tvNumAqua.setVisibility(View.GONE);
 			holder.btnSell.setVisibility(View.GONE);
 			// Aquarium rows are named by their type counted from 1: type 2 is shown as the aqua
@@ -144,7 +144,7 @@ public class ListViewMyBagAdapter extends BaseAdapter {
 			} else {
 				holder.btnMove.setBackgroundResource(R.drawable.k21);
 			}
-		} else if (category == 2) {
+		} else if (category == Const.CATEGORY_BG) {
 			holder.ivPrice.setVisibility(View.VISIBLE);
 			holder.tvPrice.setVisibility(View.VISIBLE);
 			if (item.getAlive() == 1) {
@@ -153,7 +153,7 @@ public class ListViewMyBagAdapter extends BaseAdapter {
 				holder.btnMove.setBackgroundResource(R.drawable.selector_k40);
 			}
 			holder.btnSell.setVisibility(View.GONE);
-		} else if (category == 6) {
+		} else if (category == Const.CATEGORY_CONSUMABLE) {
 			holder.tvNumAqua.setVisibility(View.GONE);
 			
 			// Type 0 consumables get no use button. Both branches set the arrow, line and button,
@@ -180,7 +180,7 @@ public class ListViewMyBagAdapter extends BaseAdapter {
 			// must follow the same order.
 			holder.tvPrice.setText(String.valueOf(Const.DATA.getConsumable(item.getType()).getAmount()));
 			holder.tvGrow.setText(String.valueOf(ObjConst.consumableExplanation[item.getType()]));
-		} else if (category == 0) {
+		} else if (category == Const.CATEGORY_FISH) {
 			if (item.getAlive() == 1) {
 				holder.btnMove.setBackgroundResource(R.drawable.selector_k15);
 			} else {
@@ -209,19 +209,19 @@ public class ListViewMyBagAdapter extends BaseAdapter {
 
 				// Categories not listed here only play the click sound.
 				switch (category) {
-				case 0:
-				case 1:
+				case Const.CATEGORY_FISH:
+				case Const.CATEGORY_PROP:
 					if (item.getAlive() == 1) {
 						new BuDialog(c, R.layout.dialog_purchase_item,
-								276, R.string.moveMybag,
+								Const.DIALOG_GO_TO_MY_BAG, R.string.moveMybag,
 								category, pos, false, handle).show();
 					} else {
 						new BuDialog(c, R.layout.dialog_purchase_item,
-								276, R.string.moveAquarium,
+								Const.DIALOG_GO_TO_MY_BAG, R.string.moveAquarium,
 								category, pos, true, handle).show();
 					}
 					break;
-				case 3:
+				case Const.CATEGORY_AQUA:
 					// Rows already alive do nothing here. Others name the aquarium as getType()+1,
 					// so type 0 is shown as aquarium 1.
 					if (item.getAlive() != 1) {
@@ -231,27 +231,27 @@ public class ListViewMyBagAdapter extends BaseAdapter {
 						new BuDialog(
 								c,
 								R.layout.dialog_purchase_item,
-								279,
+								Const.DIALOG_GO_TO_MY_BAG_IN_AQUA,
 								msg,
 								category,
 								pos,
 								true, handle).show();
 					}
 					break;
-				case 2:
+				case Const.CATEGORY_BG:
 					if (item.getAlive() == 1) {
 						new BuDialog(c, R.layout.dialog_purchase_item,
-								276,
+								Const.DIALOG_GO_TO_MY_BAG,
 								R.string.moveBGMybag, category, pos, false,
 								handle).show();
 					} else {
 						new BuDialog(c, R.layout.dialog_purchase_item,
-								276,
+								Const.DIALOG_GO_TO_MY_BAG,
 								R.string.moveBGAquarium, category, pos, true,
 								handle).show();
 					}
 					break;
-				case 6:
+				case Const.CATEGORY_CONSUMABLE:
 					// Consumables skip the dialog and open UIUseConsumable directly, passing the
 					// consumable type as "type".
 					Intent i = new Intent(c, UIUseConsumable.class);
@@ -270,7 +270,7 @@ public class ListViewMyBagAdapter extends BaseAdapter {
 				// The sell dialog always opens. Only category 0 sets btnSell's enabled state, and
 				// categories 2, 3 and 6 hide the button.
 				new BuDialog(c, R.layout.dialog_purchase_item,
-						277, R.string.sellItem,
+						Const.DIALOG_SELL_ITEM, R.string.sellItem,
 						category, pos, true, handle).show();
 			}
 		});
