@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.zennodex.nscreen.aquarium.MainControll;
+import com.zennodex.nscreen.aquarium.util.Const;
 import com.zennodex.nscreen.aquarium_tablet.R;
 
 import java.util.ArrayList;
@@ -91,7 +92,7 @@ public class ListViewTVBagAdapter extends BaseAdapter {
 		holder.tvTime.setText(item.strGrown);
 
 		switch (category) {
-		case 1:
+		case Const.CATEGORY_PROP:
 			holder.llGrowth.setVisibility(View.GONE);
 			break;
 		}
@@ -108,11 +109,11 @@ public class ListViewTVBagAdapter extends BaseAdapter {
 			public void onClick(View v) {
 				MainControll.SOUND_MANAGER.playSoundPool(2, 0);
 				switch (category) {
-				case 0:
-				case 1:
+				case Const.CATEGORY_FISH:
+				case Const.CATEGORY_PROP:
 
 					Message msg = handle.obtainMessage();
-					msg.what = 263;
+					msg.what = Const.GO_TO_TV_BAG;
 					msg.arg1 = category;
 					msg.arg2 = pos;
 					msg.obj = item.realPos;
