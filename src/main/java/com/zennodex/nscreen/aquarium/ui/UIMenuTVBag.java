@@ -52,7 +52,7 @@ public class UIMenuTVBag extends Activity implements View.OnClickListener, WeakR
 	
 	Context context;
 	
-	private int selectedCategory = 0;
+	private int selectedCategory = Const.CATEGORY_FISH;
 	
 	AquaData db;
 	
@@ -62,7 +62,7 @@ public class UIMenuTVBag extends Activity implements View.OnClickListener, WeakR
 		setContentView(R.layout.menu_tv_bag);
 		
 		// The extra picks the starting tab, 0 to 3. Without it the fish tab is used.
-		selectedCategory = getIntent().getIntExtra("category", 0);
+		selectedCategory = getIntent().getIntExtra("category", Const.CATEGORY_FISH);
 		
 		db = Const.DATA;
 		
@@ -106,7 +106,7 @@ public class UIMenuTVBag extends Activity implements View.OnClickListener, WeakR
 			}
 		}
 
-		fishAdapter = new ListViewTVBagAdapter(this, R.layout.listview_menu_tv_bag_2, fishItems, 0, handle);
+		fishAdapter = new ListViewTVBagAdapter(this, R.layout.listview_menu_tv_bag_2, fishItems, Const.CATEGORY_FISH, handle);
 		lvMenuFish.setAdapter(fishAdapter);
 		
 		// props
@@ -122,7 +122,7 @@ public class UIMenuTVBag extends Activity implements View.OnClickListener, WeakR
 			}
 		}		
 		
-		propsAdapter = new ListViewTVBagAdapter(this, R.layout.listview_menu_tv_bag_1, propsItems, 1, handle);
+		propsAdapter = new ListViewTVBagAdapter(this, R.layout.listview_menu_tv_bag_1, propsItems, Const.CATEGORY_PROP, handle);
 		lvMenuProps.setAdapter(propsAdapter);
 		// bg
 		lvMenuBg = (ListView) findViewById(R.id.lv_menu_store_bg);
@@ -130,13 +130,13 @@ public class UIMenuTVBag extends Activity implements View.OnClickListener, WeakR
 		// tables. Both are created with adapter category 3.
 		bgItems.add(new MenuTVListView(0, ObjConst.aquaDrawableId[0], ObjConst.aquaName[0], "grown", true));
 
-		bgAdapter = new ListViewTVBagAdapter(this, R.layout.listview_menu_tv_bag_aqua, bgItems, 3, handle);
+		bgAdapter = new ListViewTVBagAdapter(this, R.layout.listview_menu_tv_bag_aqua, bgItems, Const.CATEGORY_AQUA, handle);
 		lvMenuBg.setAdapter(bgAdapter);
 		// aqua
 		lvMenuAqua = (ListView) findViewById(R.id.lv_menu_store_aqua);
 		aquaItems.add(new MenuTVListView(0, ObjConst.aquaDrawableId[0], ObjConst.aquaName[0], "grown", true));
 		
-		aquaAdapter = new ListViewTVBagAdapter(this, R.layout.listview_menu_tv_bag_aqua, aquaItems, 3, handle);
+		aquaAdapter = new ListViewTVBagAdapter(this, R.layout.listview_menu_tv_bag_aqua, aquaItems, Const.CATEGORY_AQUA, handle);
 		lvMenuAqua.setAdapter(aquaAdapter);
 
 		selectedTab(selectedCategory);
@@ -156,7 +156,7 @@ public class UIMenuTVBag extends Activity implements View.OnClickListener, WeakR
 		
 		switch(msg.what) {
 		// arg1 carries the category, arg2 the list row, and obj the boxed Const.DATA index.
-		case 263: // list item click listener
+		case Const.GO_TO_TV_BAG: // list item click listener
 			final int category = msg.arg1;
 			final int pos = msg.arg2;
 			// realPos indexes the full Const.DATA list, while pos is the row in the filtered
@@ -164,7 +164,7 @@ public class UIMenuTVBag extends Activity implements View.OnClickListener, WeakR
 			final int realPos = (Integer) msg.obj;
 			
 			switch(category) {
-				case 0: // #1 fish tv
+				case Const.CATEGORY_FISH: // #1 fish tv
 					
                       AquaData.DbFish df = Const.DATA.getFish(realPos);
                       
@@ -193,7 +193,7 @@ public class UIMenuTVBag extends Activity implements View.OnClickListener, WeakR
                           // The position is stored before the sync task starts.
                           Const.DATA.getCheckDBData().setPos(realPos);
                           
-                          final AsyncTaskSyncTVFish syncTVFish = new AsyncTaskSyncTVFish(context, 9, email, UpdateDataFormat.updateFishData(), Const.DATA.getTVCode(), UpdateDataFormat.syncFishData(), count, 1);
+                          final AsyncTaskSyncTVFish syncTVFish = new AsyncTaskSyncTVFish(context, Const.ASYNC_SYNC_TV_FISH, email, UpdateDataFormat.updateFishData(), Const.DATA.getTVCode(), UpdateDataFormat.syncFishData(), count, 1);
                           syncTVFish.setOnResult(new AsyncTaskHttp.OnResult() {
 							
 							@Override
@@ -231,7 +231,7 @@ public class UIMenuTVBag extends Activity implements View.OnClickListener, WeakR
 
                           String email = SharedPreference.getEmail(context);
                           
-                          final AsyncTaskSyncTVFish syncTVFish = new AsyncTaskSyncTVFish(context, 9, email, UpdateDataFormat.updateFishData(), Const.DATA.getTVCode(), UpdateDataFormat.syncFishData(), count, 2);
+                          final AsyncTaskSyncTVFish syncTVFish = new AsyncTaskSyncTVFish(context, Const.ASYNC_SYNC_TV_FISH, email, UpdateDataFormat.updateFishData(), Const.DATA.getTVCode(), UpdateDataFormat.syncFishData(), count, 2);
                           syncTVFish.setOnResult(new AsyncTaskHttp.OnResult() {
 							
 							@Override
@@ -259,7 +259,7 @@ public class UIMenuTVBag extends Activity implements View.OnClickListener, WeakR
                       // update list
                       updateUI();
 					break;
-				case 1: // #2 props tv
+				case Const.CATEGORY_PROP: // #2 props tv
 					
 					AquaData.DbProp dp = Const.DATA.getProp(realPos);
 					
@@ -271,7 +271,7 @@ public class UIMenuTVBag extends Activity implements View.OnClickListener, WeakR
 						
 						String email = SharedPreference.getEmail(context);
 						
-						final AsyncTaskSyncTVProp syncTVProp = new AsyncTaskSyncTVProp(context, 10, email, UpdateDataFormat.updatePropData(), Const.DATA.getTVCode(), UpdateDataFormat.syncPropData());
+						final AsyncTaskSyncTVProp syncTVProp = new AsyncTaskSyncTVProp(context, Const.ASYNC_SYNC_TV_PROP, email, UpdateDataFormat.updatePropData(), Const.DATA.getTVCode(), UpdateDataFormat.syncPropData());
 						syncTVProp.setOnResult(new AsyncTaskHttp.OnResult() {
 							
 							@Override
@@ -290,7 +290,7 @@ public class UIMenuTVBag extends Activity implements View.OnClickListener, WeakR
 						syncTVProp.execute(new String[0]);
 						
 						// Category 1 is props here, matching the case value.
-						Const.DATA.getSyncTVCount().setTarget(1,realPos);
+						Const.DATA.getSyncTVCount().setTarget(Const.CATEGORY_PROP,realPos);
 
 						// The TV x is the prop's GL x converted and shifted left by half its
 						// width. The TV y is layer 0 converted, then raised by 0.99 of half the
@@ -313,7 +313,7 @@ public class UIMenuTVBag extends Activity implements View.OnClickListener, WeakR
 						
 						String email = SharedPreference.getEmail(context);
 						
-						final AsyncTaskSyncTVProp syncTVProp = new AsyncTaskSyncTVProp(context, 10, email, UpdateDataFormat.updatePropData(), Const.DATA.getTVCode(), UpdateDataFormat.syncPropData());
+						final AsyncTaskSyncTVProp syncTVProp = new AsyncTaskSyncTVProp(context, Const.ASYNC_SYNC_TV_PROP, email, UpdateDataFormat.updatePropData(), Const.DATA.getTVCode(), UpdateDataFormat.syncPropData());
 						syncTVProp.setOnResult(new AsyncTaskHttp.OnResult() {
 							
 							@Override
@@ -342,7 +342,7 @@ public class UIMenuTVBag extends Activity implements View.OnClickListener, WeakR
 					// update list
 					updateUI();
 					break;
-				case 2: // #3 bg tv
+				case Const.CATEGORY_BG: // #3 bg tv
 					// The toast is shown, and nothing is bought, only when more than 3 backgrounds
 					// are already held.
 					if(db.getBgCount()>3) {
@@ -353,14 +353,14 @@ public class UIMenuTVBag extends Activity implements View.OnClickListener, WeakR
 						if(db.getGold()>=ObjConst.bgBuy[realPos]) {
 							
 							// In any other screen mode no purchase is made.
-							if ( MainControll.SCREEN_MODE == 0 ) {
+							if ( MainControll.SCREEN_MODE == Const.MODE_MOBILE ) {
 								final String email = SharedPreference.getEmail(context);
 								
 								// An email of "none" means no server update is attempted.
 								if ( !"none".equals(email) ) {
 									String updateGold = UpdateDataFormat.updateGold(-ObjConst.bgBuy[realPos]);
 									
-									AsyncTaskUpdateGold update = new AsyncTaskUpdateGold(context, 6, updateGold);
+									AsyncTaskUpdateGold update = new AsyncTaskUpdateGold(context, Const.ASYNC_UPDATE_GOLD, updateGold);
 									update.setOnResult(new AsyncTaskHttp.OnResult() {
 										
 										@Override
@@ -371,7 +371,7 @@ public class UIMenuTVBag extends Activity implements View.OnClickListener, WeakR
 											db.changeGold(-ObjConst.bgBuy[realPos]);
 											db.buyBg(realPos);
 											
-											AsyncTaskUpdateBG updateBG = new AsyncTaskUpdateBG(context, 4, email, UpdateDataFormat.updateBGData());
+											AsyncTaskUpdateBG updateBG = new AsyncTaskUpdateBG(context, Const.ASYNC_UPDATE_BG, email, UpdateDataFormat.updateBGData());
 											updateBG.setOnResult(new AsyncTaskHttp.OnResult() {
 												
 												@Override
@@ -379,7 +379,7 @@ public class UIMenuTVBag extends Activity implements View.OnClickListener, WeakR
 													BDialog.BDialogProgressClose();
 													// Codes 257 and 256 are delivered back through
 													// handle when the dialog buttons are used.
-													BDialog.BTwoBtnDialog2(context, R.layout.dialog_store, 257, R.string.gotomybag, handle);
+													BDialog.BTwoBtnDialog2(context, R.layout.dialog_store, Const.DIALOG_TWO_BUTTON_GO_ACT, R.string.gotomybag, handle);
 													updateUI();
 												}
 												
@@ -405,7 +405,7 @@ public class UIMenuTVBag extends Activity implements View.OnClickListener, WeakR
 							}
 							
 						} else {
-							BDialog.BTwoBtnDialog2(context, R.layout.dialog_store, 256, R.string.chargeGold, handle); 
+							BDialog.BTwoBtnDialog2(context, R.layout.dialog_store, Const.GO_TO_BUY_GOLD, R.string.chargeGold, handle); 
 						}
 					}
 					break;
@@ -434,19 +434,19 @@ public class UIMenuTVBag extends Activity implements View.OnClickListener, WeakR
 				break;
 			case R.id.iv_fish:
 				MainControll.SOUND_MANAGER.playSoundPool(2, 0);
-				selectedTab(0);
+				selectedTab(Const.CATEGORY_FISH);
 				break;
 			case R.id.iv_props:
 				MainControll.SOUND_MANAGER.playSoundPool(2, 0);
-				selectedTab(1);
+				selectedTab(Const.CATEGORY_PROP);
 				break;
 			case R.id.iv_bg:
 				MainControll.SOUND_MANAGER.playSoundPool(2, 0);
-				selectedTab(2);
+				selectedTab(Const.CATEGORY_BG);
 				break;
 			case R.id.iv_aqua:
 				MainControll.SOUND_MANAGER.playSoundPool(2, 0);
-				selectedTab(3);
+				selectedTab(Const.CATEGORY_AQUA);
 				break;
 			case R.id.btn_gold:
 				MainControll.SOUND_MANAGER.playSoundPool(2, 0);
@@ -463,7 +463,7 @@ public class UIMenuTVBag extends Activity implements View.OnClickListener, WeakR
 
 		switch(selected)
 		{
-			case 0: // fish
+			case Const.CATEGORY_FISH: // fish
 				lvMenuFish.setVisibility(View.VISIBLE);
 				lvMenuProps.setVisibility(View.GONE);
 				lvMenuBg.setVisibility(View.GONE);
@@ -473,7 +473,7 @@ public class UIMenuTVBag extends Activity implements View.OnClickListener, WeakR
 				ivBGTab.setSelected(false);
 				ivAquaTab.setSelected(false);
 				break;
-			case 1: // props
+			case Const.CATEGORY_PROP: // props
 				lvMenuFish.setVisibility(View.GONE);
 				lvMenuProps.setVisibility(View.VISIBLE);
 				lvMenuBg.setVisibility(View.GONE);
@@ -483,7 +483,7 @@ public class UIMenuTVBag extends Activity implements View.OnClickListener, WeakR
 				ivBGTab.setSelected(false);
 				ivAquaTab.setSelected(false);
 				break;
-			case 2: // bg
+			case Const.CATEGORY_BG: // bg
 				lvMenuFish.setVisibility(View.GONE);
 				lvMenuProps.setVisibility(View.GONE);
 				lvMenuBg.setVisibility(View.VISIBLE);
@@ -493,7 +493,7 @@ public class UIMenuTVBag extends Activity implements View.OnClickListener, WeakR
 				ivBGTab.setSelected(true);
 				ivAquaTab.setSelected(false);
 				break;
-			case 3: // aqua
+			case Const.CATEGORY_AQUA: // aqua
 				lvMenuFish.setVisibility(View.GONE);
 				lvMenuProps.setVisibility(View.GONE);
 				lvMenuBg.setVisibility(View.GONE);
