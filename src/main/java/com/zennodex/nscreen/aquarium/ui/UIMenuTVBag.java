@@ -211,7 +211,7 @@ public class UIMenuTVBag extends Activity implements View.OnClickListener, WeakR
 								Log.e("TEST", "fish sync error source");
 							}
 						});
-                          syncTVFish.execute(new String[0]);
+                          syncTVFish.execute();
                       }
                       else {
                     	  df.setAlive(0);
@@ -245,7 +245,7 @@ public class UIMenuTVBag extends Activity implements View.OnClickListener, WeakR
 								Log.e("TEST", "fish sync error source");
 							}
 						});
-                          syncTVFish.execute(new String[0]);
+                          syncTVFish.execute();
                           
                           // The delete command must be written before the id is reset below,
                           // because it carries the current id.
@@ -287,7 +287,7 @@ public class UIMenuTVBag extends Activity implements View.OnClickListener, WeakR
 								BDialog.BDialogProgressClose();
 							}
 						});
-						syncTVProp.execute(new String[0]);
+						syncTVProp.execute();
 						
 						// Category 1 is props here, matching the case value.
 						Const.DATA.getSyncTVCount().setTarget(Const.CATEGORY_PROP,realPos);
@@ -328,7 +328,7 @@ public class UIMenuTVBag extends Activity implements View.OnClickListener, WeakR
 								BDialog.BDialogProgressClose();
 							}
 						});
-						syncTVProp.execute(new String[0]);
+						syncTVProp.execute();
 						
 						// The delete command must be written before the id is cleared, because it
 						// sends the current prop id.
@@ -389,7 +389,7 @@ public class UIMenuTVBag extends Activity implements View.OnClickListener, WeakR
 													Log.e("TEST", "Error - (store)bg update error source");
 												}
 											});
-											updateBG.execute(new String[0]);
+											updateBG.execute();
 										}
 										
 										@Override
@@ -397,7 +397,7 @@ public class UIMenuTVBag extends Activity implements View.OnClickListener, WeakR
 											Log.e("TEST", "Error - (store) gold update error source");
 										}
 									});
-									update.execute(new String[0]);
+									update.execute();
 								}
 								else {
 									Log.e("TEST", "read email error source");
