@@ -219,6 +219,5 @@ public class UIMenuTVFishDetail extends Activity implements View.OnClickListener
 
 	@Override
 	public void handleMessage(Message msg) {
-		int what = msg.what;
 	}
 }
