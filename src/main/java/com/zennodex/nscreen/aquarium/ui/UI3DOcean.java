@@ -15,6 +15,7 @@ import com.zennodex.nscreen.aquarium.async.AsyncTaskHttp;
 import com.zennodex.nscreen.aquarium.async.AsyncTaskLogin;
 import com.zennodex.nscreen.aquarium.async.AsyncTaskSetCount;
 import com.zennodex.nscreen.aquarium.util.BLog;
+import com.zennodex.nscreen.aquarium.util.Const;
 import com.zennodex.nscreen.aquarium.util.SharedPreference;
 import com.zennodex.nscreen.aquarium_tablet.R;
 
@@ -64,12 +65,12 @@ public class UI3DOcean extends Activity {
 				break;
 			touched = true;
 
-			AsyncTaskSetCount sc = new AsyncTaskSetCount(context, 50);
+			AsyncTaskSetCount sc = new AsyncTaskSetCount(context, Const.ASYNC_SET_COUNT);
 			sc.execute();
 
 			boolean auto = SharedPreference.getAutoLogin(context);
 			if (auto) {
-				AsyncTaskLogin at = new AsyncTaskLogin(context, 1, SharedPreference.getEmail(context), SharedPreference.getPw(context));
+				AsyncTaskLogin at = new AsyncTaskLogin(context, Const.ASYNC_LOGIN, SharedPreference.getEmail(context), SharedPreference.getPw(context));
 				at.setOnResult(new AsyncTaskHttp.OnResult() {
 
 					@Override

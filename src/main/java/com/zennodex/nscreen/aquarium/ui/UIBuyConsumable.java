@@ -165,7 +165,7 @@ public class UIBuyConsumable extends Activity implements View.OnClickListener, W
 					if (email != "none") {
 
 						int gold = Const.DATA.getGold() - ObjConst.consumableBuy[pos] * consumableCount;
-						AsyncTaskUpdateGold at = new AsyncTaskUpdateGold(context, 6, String.valueOf(gold));
+						AsyncTaskUpdateGold at = new AsyncTaskUpdateGold(context, Const.ASYNC_UPDATE_GOLD, String.valueOf(gold));
 						at.setOnResult(new AsyncTaskHttp.OnResult() {
 
 							@Override
@@ -177,13 +177,13 @@ public class UIBuyConsumable extends Activity implements View.OnClickListener, W
 								int count = Const.DATA.getConsumable(pos).getAmount() + consumableCount * (db.getConsumable(pos).getType() == 0 ? 10 : 1);
 								consumable.setAmount(count);
 
-								AsyncTaskUpdateFeed at = new AsyncTaskUpdateFeed(context, 20, email, UpdateDataFormat.updateFeed(Const.DATA.getAllConsumable()));
+								AsyncTaskUpdateFeed at = new AsyncTaskUpdateFeed(context, Const.ASYNC_UPDATE_FEED, email, UpdateDataFormat.updateFeed(Const.DATA.getAllConsumable()));
 								at.setOnResult(new AsyncTaskHttp.OnResult() {
 
 									@Override
 									public void handleSuccess() {
 										dialog.dismiss();
-										AsyncTaskUpdatePurchase at = new AsyncTaskUpdatePurchase(context, 21, email, "6", String.valueOf(0),
+										AsyncTaskUpdatePurchase at = new AsyncTaskUpdatePurchase(context, Const.ASYNC_UPDATE_PURCHASE, email, "6", String.valueOf(0),
 												String.valueOf(ObjConst.consumableBuy[0]), String.valueOf(db.getGold()), "0");
 										at.execute();
 										BuDialog bd = new BuDialog(context, R.layout.dialog_purchase_item, 257, R.string.gotomybag, 0, 0, true,

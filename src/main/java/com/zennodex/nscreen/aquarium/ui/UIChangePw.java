@@ -79,7 +79,7 @@ public class UIChangePw extends Activity implements View.OnClickListener, WeakRe
 				if(isIdValid()) {
 					
 					String email = SharedPreference.getEmail(context);
-					AsyncTaskChangePW sign = new AsyncTaskChangePW(context, 16, email, 
+					AsyncTaskChangePW sign = new AsyncTaskChangePW(context, Const.ASYNC_CHANGE_PW, email, 
 							String.valueOf(etNewPw.getText()));
 					sign.setOnResult(new AsyncTaskHttp.OnResult() {
 						

@@ -162,7 +162,7 @@ public class UIFishDetail extends Activity implements View.OnClickListener,
 						-1);
 
 				AsyncTaskUpdateFish updateFish = new AsyncTaskUpdateFish(c,
-						2, email,
+						Const.ASYNC_UPDATE_FISH, email,
 						UpdateDataFormat.updateFishData(),
 						String.valueOf(Const.DATA.getFish(
 								Const.DATA.getSearchNumFromId(id))
@@ -187,7 +187,7 @@ public class UIFishDetail extends Activity implements View.OnClickListener,
 				int gold = ObjConst.fishSell[type] + Const.DATA.getGold();
 				final int num = Const.DATA.getSearchNumFromId(id);
 				AsyncTaskUpdateGold updateGold = new AsyncTaskUpdateGold(c,
-						6, String.valueOf(gold));
+						Const.ASYNC_UPDATE_GOLD, String.valueOf(gold));
 				updateGold.setOnResult(new AsyncTaskHttp.OnResult() {
 					@Override
 					public void handleSuccess() {
@@ -196,13 +196,13 @@ public class UIFishDetail extends Activity implements View.OnClickListener,
 						Const.DATA.changeGold(ObjConst.fishSell[type]);
 
 						AsyncTaskUpdateFish updateFish = new AsyncTaskUpdateFish(c,
-								2, email,
+								Const.ASYNC_UPDATE_FISH, email,
 								UpdateDataFormat.updateFishData(), String.valueOf("0"));
 						updateFish.setOnResult(new AsyncTaskHttp.OnResult() {
 							@Override
 							public void handleSuccess() {
 								AsyncTaskUpdatePurchase updatePurchase = new AsyncTaskUpdatePurchase(
-										c, 21, email,
+										c, Const.ASYNC_UPDATE_PURCHASE, email,
 										"2",
 										String.valueOf(num),
 										String.valueOf(ObjConst.fishSell[type]),

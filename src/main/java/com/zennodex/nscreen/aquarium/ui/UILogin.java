@@ -104,7 +104,7 @@ public class UILogin extends Activity implements View.OnClickListener,
 					if (isIdValid(String.valueOf(etEmail.getText()),
 							String.valueOf(etPw.getText()))) {
 						AsyncTaskLogin login = new AsyncTaskLogin(c,
-								1,
+								Const.ASYNC_LOGIN,
 								String.valueOf(etEmail.getText()),
 								String.valueOf(etPw.getText()));
 						login.setOnResult(new AsyncTaskHttp.OnResult() {
@@ -171,7 +171,7 @@ public class UILogin extends Activity implements View.OnClickListener,
 				dialog = ProgressDialog
 						.show(c, "", getString(R.string.wait), true);
 				AsyncTaskInvalidEmail asyncTaskInvalidEmail = new AsyncTaskInvalidEmail(
-						c, 22,
+						c, Const.ASYNC_INVALID_EMAIL,
 						String.valueOf(etEmail.getText()));
 				asyncTaskInvalidEmail.setOnResult(new AsyncTaskHttp.OnResult() {
 					@Override
@@ -207,7 +207,7 @@ public class UILogin extends Activity implements View.OnClickListener,
 
 			if (Const.DATA.checkNetwork(c)) {
 				AsyncTaskSendEmail asyncTaskSendEmail = new AsyncTaskSendEmail(
-						c, 8,
+						c, Const.ASYNC_SEND_EMAIL,
 						SharedPreference.getEmail(c), strLanguage);
 				asyncTaskSendEmail.setOnResult(new AsyncTaskHttp.OnResult() {
 					@Override

@@ -165,7 +165,7 @@ public class UIMoveFish extends Activity implements View.OnClickListener, WeakRe
 				} else {
 					mf.setWhereAqua(0);
 					AsyncTaskUpdateFish updateFish = new AsyncTaskUpdateFish(
-							context, 2, email,
+							context, Const.ASYNC_UPDATE_FISH, email,
 							UpdateDataFormat.updateFishData(), "0");
 					updateFish.setOnResult(new AsyncTaskHttp.OnResult() {
 
@@ -203,7 +203,7 @@ public class UIMoveFish extends Activity implements View.OnClickListener, WeakRe
 					mf.setWhereAqua(1);
 
 					AsyncTaskUpdateFish updateFish = new AsyncTaskUpdateFish(
-							context, 2, email,
+							context, Const.ASYNC_UPDATE_FISH, email,
 							UpdateDataFormat.updateFishData(), "0");
 					updateFish.setOnResult(new AsyncTaskHttp.OnResult() {
 
@@ -242,7 +242,7 @@ public class UIMoveFish extends Activity implements View.OnClickListener, WeakRe
 
 					mf.setWhereAqua(2);
 
-					AsyncTaskUpdateFish updateFish = new AsyncTaskUpdateFish(context, 2, email, UpdateDataFormat.updateFishData(),"0");
+					AsyncTaskUpdateFish updateFish = new AsyncTaskUpdateFish(context, Const.ASYNC_UPDATE_FISH, email, UpdateDataFormat.updateFishData(),"0");
 					updateFish.setOnResult(new AsyncTaskHttp.OnResult() {
 						@Override
 						public void handleSuccess() {

@@ -89,7 +89,7 @@ public class UIRewardDay extends Activity implements View.OnClickListener, WeakR
 			int gold = Const.DATA.getGold() + plusGold;
 			Const.DATA.changeGold(plusGold);
 			MainControll.syncUpdateGold.connectScreen();
-			AsyncTaskUpdateGold updateGold = new AsyncTaskUpdateGold(context, 6, String.valueOf(gold));
+			AsyncTaskUpdateGold updateGold = new AsyncTaskUpdateGold(context, Const.ASYNC_UPDATE_GOLD, String.valueOf(gold));
 			updateGold.execute();
 			int strId;
 			if (pos == 6) {

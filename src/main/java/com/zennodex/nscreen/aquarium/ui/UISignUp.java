@@ -74,7 +74,7 @@ public class UISignUp extends Activity implements View.OnClickListener, WeakRefH
 					new BuDialog(context, R.layout.dialog_one_second, 290, R.string.wrongIdPw, -1, 0, false, new WeakRefHandler(this)).show();
 					dialog.dismiss();
 				} else{
-					AsyncTaskSignUp sign = new AsyncTaskSignUp(context, 0, String.valueOf(etEmail.getText()), String.valueOf(etPw.getText()));
+					AsyncTaskSignUp sign = new AsyncTaskSignUp(context, Const.ASYNC_SIGN_UP, String.valueOf(etEmail.getText()), String.valueOf(etPw.getText()));
 					sign.setOnResult(new AsyncTaskHttp.OnResult() {
 						@Override
 						public void handleSuccess() {

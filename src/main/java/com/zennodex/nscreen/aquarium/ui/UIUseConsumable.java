@@ -142,9 +142,9 @@ public class UIUseConsumable extends Activity implements WeakRefHandler.IOnHandl
 
 				String email = SharedPreference.getEmail(MainControll.getAppContext());
 				Const.DATA.getConsumable(type).setAmount(Const.DATA.getConsumable(type).getAmount()-1);
-				AsyncTaskUpdateFeed asyncTaskUpdateFeed = new AsyncTaskUpdateFeed(context, 20, email, UpdateDataFormat.updateFeed(Const.DATA.getAllConsumable()));
+				AsyncTaskUpdateFeed asyncTaskUpdateFeed = new AsyncTaskUpdateFeed(context, Const.ASYNC_UPDATE_FEED, email, UpdateDataFormat.updateFeed(Const.DATA.getAllConsumable()));
 				asyncTaskUpdateFeed.execute();
-				AsyncTaskUpdateFish asyncTaskUpdateFish = new AsyncTaskUpdateFish(MainControll.getAppContext(), 2, email, UpdateDataFormat.updateFishData(), "0");
+				AsyncTaskUpdateFish asyncTaskUpdateFish = new AsyncTaskUpdateFish(MainControll.getAppContext(), Const.ASYNC_UPDATE_FISH, email, UpdateDataFormat.updateFishData(), "0");
 				asyncTaskUpdateFish.execute();
 
 				//GL시작
