@@ -121,7 +121,7 @@ public class UIBuyConsumable extends Activity implements View.OnClickListener, W
 		case R.id.btn_ok:
 			MainControll.SOUND_MANAGER.playSoundPool(2, 0);
 
-			BuDialog swatchDialog = new BuDialog(context, R.layout.dialog_purchase_item, 289, R.string.buyItem, 0, 0, true, new WeakRefHandler(this));
+			BuDialog swatchDialog = new BuDialog(context, R.layout.dialog_purchase_item, Const.DIALOG_TWO_BUTTON_GO_ACT_2, R.string.buyItem, 0, 0, true, new WeakRefHandler(this));
 			swatchDialog.show();
 
 			break;
@@ -138,12 +138,12 @@ public class UIBuyConsumable extends Activity implements View.OnClickListener, W
 		final ProgressDialog dialog = ProgressDialog.show(context, "", getString(R.string.wait), true);
 
 		switch (msg.what) {
-		case 256:
+		case Const.GO_TO_BUY_GOLD:
 			dialog.dismiss();
 			Intent intent = new Intent(UIBuyConsumable.this, UIBuyGold.class);
 			startActivity(intent);
 			break;
-		case 257:
+		case Const.DIALOG_TWO_BUTTON_GO_ACT:
 			dialog.dismiss();
 			Log.e("TEST", "setResult!!!!!!!!!!!!!!!!!!!!!");
 			setResult(1);
@@ -152,11 +152,11 @@ public class UIBuyConsumable extends Activity implements View.OnClickListener, W
 			intentBag.putExtra("category", 6);
 			startActivity(intentBag);
 			break;
-		case 289:
+		case Const.DIALOG_TWO_BUTTON_GO_ACT_2:
 			if (Const.DATA.checkNetwork(context)) {
 				if (db.getGold() < ObjConst.consumableBuy[pos] * consumableCount) {
 					dialog.dismiss();
-					BuDialog chargeDialog = new BuDialog(context, R.layout.dialog_purchase_item, 256, R.string.chargeGold, 0, 0, true, new WeakRefHandler(this));
+					BuDialog chargeDialog = new BuDialog(context, R.layout.dialog_purchase_item, Const.GO_TO_BUY_GOLD, R.string.chargeGold, 0, 0, true, new WeakRefHandler(this));
 					chargeDialog.show();
 				} else {
 
@@ -186,7 +186,7 @@ public class UIBuyConsumable extends Activity implements View.OnClickListener, W
 										AsyncTaskUpdatePurchase at = new AsyncTaskUpdatePurchase(context, Const.ASYNC_UPDATE_PURCHASE, email, "6", String.valueOf(0),
 												String.valueOf(ObjConst.consumableBuy[0]), String.valueOf(db.getGold()), "0");
 										at.execute();
-										BuDialog bd = new BuDialog(context, R.layout.dialog_purchase_item, 257, R.string.gotomybag, 0, 0, true,
+										BuDialog bd = new BuDialog(context, R.layout.dialog_purchase_item, Const.DIALOG_TWO_BUTTON_GO_ACT, R.string.gotomybag, 0, 0, true,
 												new WeakRefHandler(UIBuyConsumable.this));
 										bd.show();
 										UIMenuStore.syncUpdateGold.connectScreen();
@@ -216,7 +216,7 @@ public class UIBuyConsumable extends Activity implements View.OnClickListener, W
 
 			} else {
 				dialog.dismiss();
-				BuDialog swatchDialog = new BuDialog(context, R.layout.dialog_one_second, 290, R.string.failedNetwork, -1,
+				BuDialog swatchDialog = new BuDialog(context, R.layout.dialog_one_second, Const.DIALOG_TWO_SECOND, R.string.failedNetwork, -1,
 						0, false, new WeakRefHandler(this));
 				swatchDialog.show();
 			}

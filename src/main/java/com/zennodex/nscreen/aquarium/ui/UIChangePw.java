@@ -90,7 +90,7 @@ public class UIChangePw extends Activity implements View.OnClickListener, WeakRe
 							dialog.dismiss();
 							
 							new BuDialog(context, R.layout.dialog_one_second, 
-									281, R.string.completeNewPw, -1, 0, false, new WeakRefHandler(UIChangePw.this)).show();							
+									Const.DIALOG_RETURN_RESULT, R.string.completeNewPw, -1, 0, false, new WeakRefHandler(UIChangePw.this)).show();							
 						}
 						
 						@Override
@@ -99,7 +99,7 @@ public class UIChangePw extends Activity implements View.OnClickListener, WeakRe
 							
 							Log.e("TEST", "UIChangePw - Error:" + type);
 							new BuDialog(context, R.layout.dialog_one_second, 
-									280, R.string.failNewPw, -1, 0, false, new WeakRefHandler(UIChangePw.this)).show();
+									Const.DIALOG_ONE_SECOND, R.string.failNewPw, -1, 0, false, new WeakRefHandler(UIChangePw.this)).show();
 						}
 					});
 					sign.execute();
@@ -109,14 +109,14 @@ public class UIChangePw extends Activity implements View.OnClickListener, WeakRe
 					
 					Log.e("TEST", "UIChangePw - Error");
 					new BuDialog(context, R.layout.dialog_one_second, 
-							280, R.string.wrongPw, -1, 0, false, new WeakRefHandler(UIChangePw.this)).show();
+							Const.DIALOG_ONE_SECOND, R.string.wrongPw, -1, 0, false, new WeakRefHandler(UIChangePw.this)).show();
 				}
 			}
 			else {
 				dialog.dismiss();
 				
 				new BuDialog(context, R.layout.dialog_one_second, 
-						290, R.string.failedNetwork, -1, 0, false, new WeakRefHandler(UIChangePw.this)).show();
+						Const.DIALOG_TWO_SECOND, R.string.failedNetwork, -1, 0, false, new WeakRefHandler(UIChangePw.this)).show();
 			}
 			break;
 		case R.id.btn_close:
@@ -130,7 +130,7 @@ public class UIChangePw extends Activity implements View.OnClickListener, WeakRe
 	@Override
 	public void handleMessage(Message msg) {
 		switch (msg.what) {
-		case 281:
+		case Const.DIALOG_RETURN_RESULT:
 			finish();
 			
 			break;

@@ -128,7 +128,7 @@ public class UIFishDetail extends Activity implements View.OnClickListener,
 			break;
 		case R.id.btn_mybag:
 			MainControll.SOUND_MANAGER.playSoundPool(2, 0);
-			new BuDialog(this, R.layout.dialog_go_to_bag, 257,
+			new BuDialog(this, R.layout.dialog_go_to_bag, Const.DIALOG_TWO_BUTTON_GO_ACT,
 					R.string.moveMybag, 0, Const.DATA.getSearchNumFromId(id),
 					false, new WeakRefHandler(this)).show();
 			break;
@@ -141,7 +141,7 @@ public class UIFishDetail extends Activity implements View.OnClickListener,
 			break;
 		case R.id.btn_sell:
 			MainControll.SOUND_MANAGER.playSoundPool(2, 0);
-			new BuDialog(this, R.layout.dialog_sell_fish, 259,
+			new BuDialog(this, R.layout.dialog_sell_fish, Const.SELL_ITEM,
 					R.string.sellItem, 0, Const.DATA.getSearchNumFromId(id),
 					true, new WeakRefHandler(this)).show();
 			break;
@@ -155,7 +155,7 @@ public class UIFishDetail extends Activity implements View.OnClickListener,
 		if (Const.DATA.checkNetwork(c)) {
 			final String email = SharedPreference.getEmail(c);
 			switch (msg.what) {
-			case 257:
+			case Const.DIALOG_TWO_BUTTON_GO_ACT:
 				final int where = Const.DATA.getWhereAquaFish(Const.DATA.getSearchNumFromId(id));
 				Const.DATA.setFishAlive(Const.DATA.getSearchNumFromId(id), 0);
 				Const.DATA.setWhereAquaFish(Const.DATA.getSearchNumFromId(id),
@@ -183,7 +183,7 @@ public class UIFishDetail extends Activity implements View.OnClickListener,
 				});
 				updateFish.execute();
 				break;
-			case 259:
+			case Const.SELL_ITEM:
 				int gold = ObjConst.fishSell[type] + Const.DATA.getGold();
 				final int num = Const.DATA.getSearchNumFromId(id);
 				AsyncTaskUpdateGold updateGold = new AsyncTaskUpdateGold(c,
@@ -231,7 +231,7 @@ public class UIFishDetail extends Activity implements View.OnClickListener,
 			}
 		} else {
 			new BuDialog(c, R.layout.dialog_one_second,
-					290, R.string.failedNetwork, -1, 0,
+					Const.DIALOG_TWO_SECOND, R.string.failedNetwork, -1, 0,
 					false, new WeakRefHandler(this)).show();
 		}
 	}

@@ -129,7 +129,7 @@ public class UILogin extends Activity implements View.OnClickListener,
 								Log.e("TEST", "UILogin - Error:" + errorType);
 								SharedPreference.writeAutoLogin(c, false);
 								new BuDialog(c, R.layout.dialog_wrong_id_pw,
-										261, R.string.wrongIdPw, -1, 0,
+										Const.GO_TO_LOG_IN, R.string.wrongIdPw, -1, 0,
 										false, new WeakRefHandler(UILogin.this))
 										.show();
 								dialog.dismiss();
@@ -139,19 +139,19 @@ public class UILogin extends Activity implements View.OnClickListener,
 					} else {
 						dialog.dismiss();
 						new BuDialog(c, R.layout.dialog_wrong_id_pw,
-								261, R.string.wrongIdPw, -1,
+								Const.GO_TO_LOG_IN, R.string.wrongIdPw, -1,
 								0, false, new WeakRefHandler(this)).show();
 					}
 				} else {
 					dialog.dismiss();
 					new BuDialog(c, R.layout.dialog_one_second,
-							290, R.string.wrongEmail,
+							Const.DIALOG_TWO_SECOND, R.string.wrongEmail,
 							-1, 0, false, new WeakRefHandler(this)).show();
 				}
 			} else {
 				dialog.dismiss();
 				new BuDialog(c, R.layout.dialog_one_second,
-						290, R.string.failedNetwork,
+						Const.DIALOG_TWO_SECOND, R.string.failedNetwork,
 						-1, 0, false, new WeakRefHandler(this)).show();
 			}
 			break;
@@ -166,7 +166,7 @@ public class UILogin extends Activity implements View.OnClickListener,
 	@Override
 	public void handleMessage(Message msg) {
 		switch (msg.what) {
-		case 261:
+		case Const.GO_TO_LOG_IN:
 			if (Const.DATA.checkNetwork(c)) {
 				dialog = ProgressDialog
 						.show(c, "", getString(R.string.wait), true);
@@ -179,7 +179,7 @@ public class UILogin extends Activity implements View.OnClickListener,
 						SharedPreference.writeEmail(c,
 								String.valueOf(etEmail.getText()));
 						new BuDialog(c, R.layout.dialog_send_new_pw,
-								262, R.string.sendNewPw, -1, 0,
+								Const.GO_TO_SEND_PW, R.string.sendNewPw, -1, 0,
 								false, new WeakRefHandler(UILogin.this)).show();
 						dialog.dismiss();
 					}
@@ -187,7 +187,7 @@ public class UILogin extends Activity implements View.OnClickListener,
 					@Override
 					public void handleFail(int errorType) {
 						new BuDialog(c, R.layout.dialog_reward,
-								290, R.string.firstAccount,
+								Const.DIALOG_TWO_SECOND, R.string.firstAccount,
 								0, 0, false, new WeakRefHandler(UILogin.this))
 								.show();
 						dialog.dismiss();
@@ -196,10 +196,10 @@ public class UILogin extends Activity implements View.OnClickListener,
 				asyncTaskInvalidEmail.execute();
 			} else
 				new BuDialog(c, R.layout.dialog_one_second,
-						290, R.string.failedNetwork,
+						Const.DIALOG_TWO_SECOND, R.string.failedNetwork,
 						-1, 0, false, new WeakRefHandler(this)).show();
 			break;
-		case 262:
+		case Const.GO_TO_SEND_PW:
 			Locale systemLocale = getResources().getConfiguration().locale;
 			String strLanguage = systemLocale.getLanguage();
 			if (!strLanguage.equals("ko"))
@@ -223,7 +223,7 @@ public class UILogin extends Activity implements View.OnClickListener,
 				asyncTaskSendEmail.execute();
 			} else
 				new BuDialog(c, R.layout.dialog_one_second,
-						290, R.string.failedNetwork,
+						Const.DIALOG_TWO_SECOND, R.string.failedNetwork,
 						-1, 0, false, new WeakRefHandler(this)).show();
 			break;
 		}

@@ -187,7 +187,7 @@ public class UIMoveFish extends Activity implements View.OnClickListener, WeakRe
 				}
 			} else{
 				dialog.dismiss();
-				new BuDialog(context,R.layout.dialog_one_second, 280, R.string.overFish,0, 0, true, new WeakRefHandler(this)).show();
+				new BuDialog(context,R.layout.dialog_one_second, Const.DIALOG_ONE_SECOND, R.string.overFish,0, 0, true, new WeakRefHandler(this)).show();
 			}
 
 			break;
@@ -226,7 +226,7 @@ public class UIMoveFish extends Activity implements View.OnClickListener, WeakRe
 				}
 			} else{
 				dialog.dismiss();
-				new BuDialog(context,R.layout.dialog_one_second, 280,R.string.overFish, 0, 0, true, new WeakRefHandler(this)).show();
+				new BuDialog(context,R.layout.dialog_one_second, Const.DIALOG_ONE_SECOND,R.string.overFish, 0, 0, true, new WeakRefHandler(this)).show();
     		}
 			break;
 		case R.id.btn_aqua3:
@@ -263,7 +263,7 @@ public class UIMoveFish extends Activity implements View.OnClickListener, WeakRe
 				}
 			} else {
 				dialog.dismiss();
-				new BuDialog(context,R.layout.dialog_one_second, 280,R.string.overFish, 0, 0, true, new WeakRefHandler(this)).show();
+				new BuDialog(context,R.layout.dialog_one_second, Const.DIALOG_ONE_SECOND,R.string.overFish, 0, 0, true, new WeakRefHandler(this)).show();
 			}
 			break;
 		}

@@ -99,9 +99,9 @@ public class UIRewardDay extends Activity implements View.OnClickListener, WeakR
 			} else {
 				strId = R.string.rewardday1;
 			}
-			new BuDialog(context, R.layout.dialog_reward, 290, strId, 0, 0, false, new WeakRefHandler(UIRewardDay.this)).show();
+			new BuDialog(context, R.layout.dialog_reward, Const.DIALOG_TWO_SECOND, strId, 0, 0, false, new WeakRefHandler(UIRewardDay.this)).show();
 		} else {
-			new BuDialog(context, R.layout.dialog_one_second, 290, R.string.failedNetwork, -1, 0, false, new WeakRefHandler(this)).show();
+			new BuDialog(context, R.layout.dialog_one_second, Const.DIALOG_TWO_SECOND, R.string.failedNetwork, -1, 0, false, new WeakRefHandler(this)).show();
 		}
 	}
 

@@ -65,13 +65,13 @@ public class UISignUp extends Activity implements View.OnClickListener, WeakRefH
 				dialog = ProgressDialog.show(context, "",
 						getString(R.string.wait), true);
 				if(!(String.valueOf(etPw.getText())).equals(String.valueOf(etConfirmPw.getText()))){
-					new BuDialog(context, R.layout.dialog_one_second, 290, R.string.wrongPw, -1, 0, false, new WeakRefHandler(this)).show();
+					new BuDialog(context, R.layout.dialog_one_second, Const.DIALOG_TWO_SECOND, R.string.wrongPw, -1, 0, false, new WeakRefHandler(this)).show();
 					dialog.dismiss();
 				} else if(!isEmailValid(etEmail.getText())) {
-					new BuDialog(context, R.layout.dialog_one_second, 290, R.string.wrongEmail, -1, 0, false, new WeakRefHandler(this)).show();
+					new BuDialog(context, R.layout.dialog_one_second, Const.DIALOG_TWO_SECOND, R.string.wrongEmail, -1, 0, false, new WeakRefHandler(this)).show();
 					dialog.dismiss();
 				} else if(!isIdValid(String.valueOf(etPw.getText()))) {
-					new BuDialog(context, R.layout.dialog_one_second, 290, R.string.wrongIdPw, -1, 0, false, new WeakRefHandler(this)).show();
+					new BuDialog(context, R.layout.dialog_one_second, Const.DIALOG_TWO_SECOND, R.string.wrongIdPw, -1, 0, false, new WeakRefHandler(this)).show();
 					dialog.dismiss();
 				} else{
 					AsyncTaskSignUp sign = new AsyncTaskSignUp(context, Const.ASYNC_SIGN_UP, String.valueOf(etEmail.getText()), String.valueOf(etPw.getText()));
@@ -82,12 +82,12 @@ public class UISignUp extends Activity implements View.OnClickListener, WeakRefH
 							SharedPreference.writePw(context, String.valueOf(etPw.getText()));
 							BLog.e("sign email:"+etEmail.getText());
 							Const.DATA.setSignUpReward();
-							new BuDialog(context, R.layout.dialog_one_second, 281, R.string.createAccount, -1, 0, false, new WeakRefHandler(UISignUp.this)).show();
+							new BuDialog(context, R.layout.dialog_one_second, Const.DIALOG_RETURN_RESULT, R.string.createAccount, -1, 0, false, new WeakRefHandler(UISignUp.this)).show();
 						}
 						@Override
 						public void handleFail(int errorType) {
 							Log.e("TEST","UISignUp - Error:"+errorType);
-							new BuDialog(context, R.layout.dialog_one_second, 290, R.string.wrongIdPw, -1, 0, false, new WeakRefHandler(UISignUp.this)).show();
+							new BuDialog(context, R.layout.dialog_one_second, Const.DIALOG_TWO_SECOND, R.string.wrongIdPw, -1, 0, false, new WeakRefHandler(UISignUp.this)).show();
 							dialog.dismiss();
 						}
 					});
@@ -95,7 +95,7 @@ public class UISignUp extends Activity implements View.OnClickListener, WeakRefH
 				}
 
 			} else {
-				new BuDialog(context, R.layout.dialog_one_second, 290, R.string.failedNetwork, -1, 0, false, new WeakRefHandler(this)).show();
+				new BuDialog(context, R.layout.dialog_one_second, Const.DIALOG_TWO_SECOND, R.string.failedNetwork, -1, 0, false, new WeakRefHandler(this)).show();
 			}
 			break;
 		case R.id.btn_close:
@@ -108,7 +108,7 @@ public class UISignUp extends Activity implements View.OnClickListener, WeakRefH
 	@Override
 	public void handleMessage(Message msg) {
 		switch (msg.what) {
-		case 281:
+		case Const.DIALOG_RETURN_RESULT:
 			Intent i = new Intent(this, MainControll.class);
 			startActivity(i);
 			dialog.dismiss();

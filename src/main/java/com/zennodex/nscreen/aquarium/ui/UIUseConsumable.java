@@ -153,7 +153,7 @@ public class UIUseConsumable extends Activity implements WeakRefHandler.IOnHandl
 					finish();
 				}
 			} else {
-				new BuDialog(context, R.layout.dialog_one_second, 290, R.string.failedNetwork, -1, 0, false, new WeakRefHandler(this)).show();
+				new BuDialog(context, R.layout.dialog_one_second, Const.DIALOG_TWO_SECOND, R.string.failedNetwork, -1, 0, false, new WeakRefHandler(this)).show();
 			}
 			getDB();
 			break;
