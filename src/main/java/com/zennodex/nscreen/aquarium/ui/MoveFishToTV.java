@@ -58,7 +58,7 @@ public class MoveFishToTV extends Activity {
 			}
 			@Override
 			public void onAnimationEnd(Animation animation) {
-				Const.DATA.getSyncTVCount().setTarget(0, realPos);
+				Const.DATA.getSyncTVCount().setTarget(Const.CATEGORY_FISH, realPos);
 				fish.setStorageTime(0);
 				Log.e("TV", "m->t grow:" + fish.getGrowthTime());
 				Log.e("TV", "m->t storage:" + fish.getStorageTime());

@@ -149,7 +149,7 @@ public class UIBuyConsumable extends Activity implements View.OnClickListener, W
 			setResult(1);
 			finish();
 			Intent intentBag = new Intent(UIBuyConsumable.this, UIMenuMyBag.class);
-			intentBag.putExtra("category", 6);
+			intentBag.putExtra("category", Const.CATEGORY_CONSUMABLE);
 			startActivity(intentBag);
 			break;
 		case Const.DIALOG_TWO_BUTTON_GO_ACT_2:

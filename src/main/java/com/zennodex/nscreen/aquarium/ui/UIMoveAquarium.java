@@ -139,7 +139,7 @@ public class UIMoveAquarium extends Activity implements View.OnClickListener, We
 			// Both the main screen and the GL bag screen are told of the switch before this
 			// activity closes.
 			MainControll.syncChangeAqua.connectScreen(0);
-			GLController.syncMybagScreen.connectScreen(3, 0, true);
+			GLController.syncMybagScreen.connectScreen(Const.CATEGORY_AQUA, 0, true);
 			finish();
 			break;
 		case R.id.btn_aqua2:
@@ -152,7 +152,7 @@ public class UIMoveAquarium extends Activity implements View.OnClickListener, We
 				}
 			}
 			MainControll.syncChangeAqua.connectScreen(1);
-			GLController.syncMybagScreen.connectScreen(3, 1, true);
+			GLController.syncMybagScreen.connectScreen(Const.CATEGORY_AQUA, 1, true);
 			finish();
 			break;
 		case R.id.btn_aqua3:
@@ -165,7 +165,7 @@ public class UIMoveAquarium extends Activity implements View.OnClickListener, We
 				}
 			}
 			MainControll.syncChangeAqua.connectScreen(2);
-			GLController.syncMybagScreen.connectScreen(3, 2, true);
+			GLController.syncMybagScreen.connectScreen(Const.CATEGORY_AQUA, 2, true);
 			finish();
 			break;
 		default:
