@@ -92,7 +92,7 @@ public class UIFishDetail extends Activity implements View.OnClickListener,
 					.getType()][0]);
 			if (per < 0)
 				per = 0;
-			tvProgress.setText(String.valueOf(per + "%"));
+			tvProgress.setText(per + "%");
 			pbGrowth.setProgress(per);
 		} else if (df.getLevel() == 1) {
 			int per = (int) ((df.getAccrueFood() - ObjConst.growthRate[df
@@ -100,7 +100,7 @@ public class UIFishDetail extends Activity implements View.OnClickListener,
 					.getType()][0]));
 			if (per < 0)
 				per = 0;
-			tvProgress.setText(String.valueOf(per + "%"));
+			tvProgress.setText(per + "%");
 			pbGrowth.setProgress(per);
 		} else if (df.getLevel() == 2) {
 			btnSell.setEnabled(true);
@@ -197,7 +197,7 @@ public class UIFishDetail extends Activity implements View.OnClickListener,
 
 						AsyncTaskUpdateFish updateFish = new AsyncTaskUpdateFish(c,
 								Const.ASYNC_UPDATE_FISH, email,
-								UpdateDataFormat.updateFishData(), String.valueOf("0"));
+								UpdateDataFormat.updateFishData(), "0");
 						updateFish.setOnResult(new AsyncTaskHttp.OnResult() {
 							@Override
 							public void handleSuccess() {
