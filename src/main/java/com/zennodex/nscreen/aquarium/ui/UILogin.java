@@ -33,7 +33,7 @@ public class UILogin extends Activity implements View.OnClickListener,
 	CheckBox cbAuto;
 	Button btnClose, btnLogin, btnSignup;
 	Context c;
-	boolean isInvalidAutoLogin;
+	boolean isAutoLogin;
 	private ProgressDialog dialog;
 
 	@Override
@@ -42,7 +42,7 @@ public class UILogin extends Activity implements View.OnClickListener,
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ui_login);
 		c = this;
-		isInvalidAutoLogin = false;
+		isAutoLogin = false;
 		init();
 	}
 
@@ -67,7 +67,7 @@ public class UILogin extends Activity implements View.OnClickListener,
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView,
 					boolean isChecked) {
-				isInvalidAutoLogin = isChecked;
+				isAutoLogin = isChecked;
 			}
 		});
 	}
@@ -114,7 +114,7 @@ public class UILogin extends Activity implements View.OnClickListener,
 										String.valueOf(etEmail.getText()));
 								SharedPreference.writePw(c,
 										String.valueOf(etPw.getText()));
-								if (isInvalidAutoLogin){
+								if (isAutoLogin){
 									SharedPreference.writeAutoLogin(c, true);
 								}
 								Intent i = new Intent(UILogin.this,
