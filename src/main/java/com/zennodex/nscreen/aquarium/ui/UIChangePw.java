@@ -47,21 +47,21 @@ public class UIChangePw extends Activity implements View.OnClickListener, WeakRe
 		btnClose.setOnClickListener(this);
 	}
 
-	private boolean isIdValid(String value) {
+	private boolean isPwValid(String value) {
 		if(value.length() > 2 && value.length() < 20)
 			return true;
 		
 		return false;
 	}
 
-	private boolean isIdValid() {
+	private boolean isPwValid() {
 		if(!SharedPreference.getPw(context).equals(String.valueOf(etOldPw.getText())))
 			return false;
 		
 		if(!String.valueOf(etNewPw.getText()).equals(String.valueOf(etConfirmPw.getText())))
 			return false;
 		
-		if(!isIdValid(String.valueOf(etNewPw.getText())))
+		if(!isPwValid(String.valueOf(etNewPw.getText())))
 			return false;
 		
 		return true;
@@ -76,12 +76,12 @@ public class UIChangePw extends Activity implements View.OnClickListener, WeakRe
 		case R.id.btn_ok:
 			MainControll.SOUND_MANAGER.playSoundPool(2, 0);
 			if(Const.DATA.checkNetwork(context)) {
-				if(isIdValid()) {
+				if(isPwValid()) {
 					
 					String email = SharedPreference.getEmail(context);
-					AsyncTaskChangePW sign = new AsyncTaskChangePW(context, Const.ASYNC_CHANGE_PW, email, 
+					AsyncTaskChangePW changePw = new AsyncTaskChangePW(context, Const.ASYNC_CHANGE_PW, email, 
 							String.valueOf(etNewPw.getText()));
-					sign.setOnResult(new AsyncTaskHttp.OnResult() {
+					changePw.setOnResult(new AsyncTaskHttp.OnResult() {
 						
 						@Override
 						public void handleSuccess() {
@@ -102,7 +102,7 @@ public class UIChangePw extends Activity implements View.OnClickListener, WeakRe
 									Const.DIALOG_ONE_SECOND, R.string.failNewPw, -1, 0, false, new WeakRefHandler(UIChangePw.this)).show();
 						}
 					});
-					sign.execute();
+					changePw.execute();
 				}
 				else {
 					dialog.dismiss();
