@@ -53,7 +53,7 @@ public class UISignUp extends Activity implements View.OnClickListener, WeakRefH
 		return Patterns.EMAIL_ADDRESS.matcher(email).matches();
 	}
 
-	private boolean isIdValid(String pw) {
+	private boolean isPwValid(String pw) {
 		return (pw.length() > 2 && pw.length() < 20);
 	}
 
@@ -70,7 +70,7 @@ public class UISignUp extends Activity implements View.OnClickListener, WeakRefH
 				} else if(!isEmailValid(etEmail.getText())) {
 					new BuDialog(context, R.layout.dialog_one_second, Const.DIALOG_TWO_SECOND, R.string.wrongEmail, -1, 0, false, new WeakRefHandler(this)).show();
 					dialog.dismiss();
-				} else if(!isIdValid(String.valueOf(etPw.getText()))) {
+				} else if(!isPwValid(String.valueOf(etPw.getText()))) {
 					new BuDialog(context, R.layout.dialog_one_second, Const.DIALOG_TWO_SECOND, R.string.wrongIdPw, -1, 0, false, new WeakRefHandler(this)).show();
 					dialog.dismiss();
 				} else{
