@@ -121,8 +121,8 @@ public class UIBuyConsumable extends Activity implements View.OnClickListener, W
 		case R.id.btn_ok:
 			MainControll.SOUND_MANAGER.playSoundPool(2, 0);
 
-			BuDialog swatchDialog = new BuDialog(context, R.layout.dialog_purchase_item, Const.DIALOG_TWO_BUTTON_GO_ACT_2, R.string.buyItem, 0, 0, true, new WeakRefHandler(this));
-			swatchDialog.show();
+			BuDialog buyDialog = new BuDialog(context, R.layout.dialog_purchase_item, Const.DIALOG_TWO_BUTTON_GO_ACT_2, R.string.buyItem, 0, 0, true, new WeakRefHandler(this));
+			buyDialog.show();
 
 			break;
 		case R.id.btn_close:
@@ -216,9 +216,9 @@ public class UIBuyConsumable extends Activity implements View.OnClickListener, W
 
 			} else {
 				dialog.dismiss();
-				BuDialog swatchDialog = new BuDialog(context, R.layout.dialog_one_second, Const.DIALOG_TWO_SECOND, R.string.failedNetwork, -1,
+				BuDialog networkDialog = new BuDialog(context, R.layout.dialog_one_second, Const.DIALOG_TWO_SECOND, R.string.failedNetwork, -1,
 						0, false, new WeakRefHandler(this));
-				swatchDialog.show();
+				networkDialog.show();
 			}
 
 			break;
