@@ -24,7 +24,7 @@ public class UIRewardDay extends Activity implements View.OnClickListener, WeakR
 	private int[] dayId = { R.id.tv_one, R.id.tv_two, R.id.tv_three, R.id.tv_four, R.id.tv_five, R.id.tv_six, R.id.tv_seven, R.id.tv_eight,
 			R.id.tv_nine, R.id.tv_ten, R.id.tv_eleven, R.id.tv_twelve, R.id.tv_thirteen, R.id.tv_fourteen };
 
-	private String[] dayStringId;
+	private String[] dayStrings;
 	private Context context;
 
 	@Override
@@ -45,7 +45,7 @@ public class UIRewardDay extends Activity implements View.OnClickListener, WeakR
 		for (int i = 0; i < 14; i++) {
 			tvDay[i] = (TextView) findViewById(dayId[i]);
 		}
-		dayStringId = getResources().getStringArray(R.array.reward_string);
+		dayStrings = getResources().getStringArray(R.array.reward_string);
 
 		getDB();
 	}
@@ -57,7 +57,7 @@ public class UIRewardDay extends Activity implements View.OnClickListener, WeakR
 			int plusGold = 0;
 			int count = 0;
 			for (int i = 0; i < 14; i++) {
-				tvDay[i].setText(dayStringId[i]);
+				tvDay[i].setText(dayStrings[i]);
 				if (day[i] == 0) {
 					tvDay[i].setBackgroundResource(R.drawable.r69);
 					tvDay[i].setTextColor(Color.parseColor("#76898e"));
