@@ -91,8 +91,8 @@ public class UIMoveProp extends Activity implements WeakRefHandler.IOnHandleMess
 	    return true;
 	}
 
-	public void setLoadinVisible(boolean logo){
-			if(logo){
+	public void setLoadinVisible(boolean visible){
+			if(visible){
 				layoutLoading.setVisibility(View.VISIBLE);
 			}else{
 				MainControll.SOUND_MANAGER.mediaPlay();
