@@ -23,7 +23,7 @@ public class BagTest {
 
 	@Test
 	public void bagChangesReachTheServer() throws Exception {
-		String email = "job11.bag@mail.example";
+		String email = "bag.use@mail.example";
 		MainControll main = Taps.signUp(email);
 		// what the bag holds besides the starter fish: a prop, a background, two boosts
 		Const.DATA.buyProps(0, 0, -229, 0);
@@ -84,7 +84,7 @@ public class BagTest {
 	/** Per-aquarium caps; switching tanks from the bag; only grown fish sell. */
 	@Test
 	public void capsHoldPerAquarium() throws Exception {
-		String email = "job11.caps@mail.example";
+		String email = "bag.caps@mail.example";
 		MainControll main = Taps.signUp(email);
 		// tank 1 full: the starter fish and four more, three props; one fish and one prop more in the bag
 		for (int i = 1; i <= 5; i++) {

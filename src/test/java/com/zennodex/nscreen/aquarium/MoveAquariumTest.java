@@ -22,7 +22,7 @@ public class MoveAquariumTest {
 
 	@Test
 	public void chosenTankIsShown() throws Exception {
-		String email = "job9.move@mail.example";
+		String email = "tank.move@mail.example";
 		MainControll main = Taps.signUp(email);
 		// tanks 3 and 2 from the store (500 each), in that order
 		Activity store = Taps.store(main);

@@ -26,7 +26,7 @@ public class StoreTest {
 
 	@Test
 	public void buysEachKindForGold() throws Exception {
-		String email = "job10.buy@mail.example";
+		String email = "store.buy@mail.example";
 		MainControll main = Taps.signUp(email);
 		Taps.gold(email, 5000);
 		Activity store = Taps.store(main);
@@ -69,7 +69,7 @@ public class StoreTest {
 
 	@Test
 	public void tooLittleGoldOffersGoldAndCapsHold() throws Exception {
-		String email = "job10.rules@mail.example";
+		String email = "store.rules@mail.example";
 		MainControll main = Taps.signUp(email);
 		Activity store = Taps.store(main);
 		// a background costs 3000 of the 1000 held: the buy-gold offer instead
