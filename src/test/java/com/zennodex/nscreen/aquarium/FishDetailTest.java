@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class FishDetailTest {
 	@Test
 	public void detailMovesBagsAndSellsTheFish() throws Exception {
-		String email = "detail" + System.nanoTime() + "@example.com";
+		String email = AquariumTest.email("detail");
 		MainControll mc = Taps.signUp(email);
 		int id = Const.DATA.getFish(0).getId();
 		// a second aquarium, bought in the store

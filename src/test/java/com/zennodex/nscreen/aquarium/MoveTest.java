@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 public class MoveTest {
 	@Test
 	public void dragMovesAPropAndSavesItsPlace() throws Exception {
-		String email = "move" + System.nanoTime() + "@example.com";
+		String email = AquariumTest.email("move");
 		MainControll mc = Taps.signUp(email);
 		// a prop bought in the store and put into the aquarium from the bag
 		Activity store = Taps.store(mc);
